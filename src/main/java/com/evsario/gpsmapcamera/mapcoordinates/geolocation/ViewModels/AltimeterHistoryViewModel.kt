@@ -1,0 +1,37 @@
+package com.evsario.gpsmapcamera.mapcoordinates.geolocation.ViewModels
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import com.evsario.gpsmapcamera.mapcoordinates.geolocation.app_database.entity.StampHistory
+import com.evsario.gpsmapcamera.mapcoordinates.geolocation.repository.GeoTagRepository
+import javax.inject.Inject
+
+/**
+ * Thin pass-through to GeoTagRepository; it holds no state of its own.
+ */
+class AltimeterHistoryViewModel @Inject constructor(private val gpsDatabase: GeoTagRepository) : ViewModel() {
+
+
+    fun getAllStampHistory(): LiveData<List<StampHistory>> {
+        return gpsDatabase.getAllStampHistory()
+    }
+
+
+    fun insertStampHistoryItem(history: StampHistory) {
+        gpsDatabase.insertStampHistoryItem(history)
+    }
+
+
+    fun removeStampHistoryItem(id: Int) {
+        gpsDatabase.removeStampHistoryItem(id)
+    }
+
+    /**
+     * The !! turns a null result into a NullPointerException, so callers get a non-null item or an
+     * exception.
+     */
+    @Throws(InterruptedException::class)
+    fun getLastStampInsertedItem(): StampHistory {
+        return gpsDatabase.getLastInsertedItem()!!
+    }
+}

@@ -1,0 +1,66 @@
+package com.evsario.gpsmapcamera.mapcoordinates.geolocation.ViewModels
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import com.evsario.gpsmapcamera.mapcoordinates.geolocation.app_database.entity.AltimeterItem
+import com.evsario.gpsmapcamera.mapcoordinates.geolocation.app_database.entity.StampHistory
+import com.evsario.gpsmapcamera.mapcoordinates.geolocation.repository.GeoTagRepository
+import javax.inject.Inject
+
+/**
+ * Same stamp-history pass-throughs as AltimeterHistoryViewModel, plus altimeter history; all work
+ * is delegated to GeoTagRepository.
+ */
+class GeoTagViewModel @Inject constructor(
+    application: Application,
+    private val gpsDatabase: GeoTagRepository
+) : AndroidViewModel(application) {
+
+
+    fun getAllStampHistory(): LiveData<List<StampHistory>> {
+        return gpsDatabase.getAllStampHistory()
+    }
+
+
+    fun insertStampHistoryItem(history: StampHistory) {
+        gpsDatabase.insertStampHistoryItem(history)
+    }
+
+
+    fun removeStampHistoryItem(id: Int) {
+        gpsDatabase.removeStampHistoryItem(id)
+    }
+
+    @Throws(InterruptedException::class)
+    fun getLastStampInsertedItem(): StampHistory {
+        // The !! throws NullPointerException on a null result, unlike
+        // getLastAltimeterInsertedItem, which hands null back.
+        return gpsDatabase.getLastInsertedItem()!!
+    }
+
+
+    fun getAllAltimeterHistory(): LiveData<List<AltimeterItem>> {
+        return gpsDatabase.getAllAltimeterHistory()
+    }
+
+
+    fun insertAltimeterHistoryItem(history: AltimeterItem) {
+        gpsDatabase.insertAltimeterHistoryItem(history)
+    }
+
+
+
+    /**
+     * Returns null as-is, so callers must handle the empty case.
+     */
+    fun getLastAltimeterInsertedItem(): AltimeterItem? {
+        return gpsDatabase.getLastAltimeterInsertedItem()
+    }
+
+
+    fun removeAltimeterHistoryItem(id: Int) {
+        gpsDatabase.removeAltimeterHistoryItem(id)
+    }
+
+}

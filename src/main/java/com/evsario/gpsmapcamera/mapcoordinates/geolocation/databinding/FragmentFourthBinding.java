@@ -1,0 +1,141 @@
+package com.evsario.gpsmapcamera.mapcoordinates.geolocation.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evsario.gpsmapcamera.mapcoordinates.geolocation.R;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binding for R.layout.fragment_fourth. Every field is required, including the three guidelines. A
+ * missing one ends bind with a NullPointerException naming it.
+ */
+public final class FragmentFourthBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Guideline guideline0;
+
+  @NonNull
+  public final Guideline guideline1;
+
+  @NonNull
+  public final Guideline guideline2;
+
+  @NonNull
+  public final AppCompatImageView imgData;
+
+  @NonNull
+  public final MaterialTextView textHeading;
+
+  @NonNull
+  public final MaterialTextView textMessage1;
+
+  @NonNull
+  public final MaterialTextView textMessage2;
+
+  private FragmentFourthBinding(@NonNull ConstraintLayout rootView, @NonNull Guideline guideline0,
+      @NonNull Guideline guideline1, @NonNull Guideline guideline2,
+      @NonNull AppCompatImageView imgData, @NonNull MaterialTextView textHeading,
+      @NonNull MaterialTextView textMessage1, @NonNull MaterialTextView textMessage2) {
+    this.rootView = rootView;
+    this.guideline0 = guideline0;
+    this.guideline1 = guideline1;
+    this.guideline2 = guideline2;
+    this.imgData = imgData;
+    this.textHeading = textHeading;
+    this.textMessage1 = textMessage1;
+    this.textMessage2 = textMessage2;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentFourthBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentFourthBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching. The parent, if given, only shapes layout params, and addView
+    // below attaches only on request, which needs a non-null parent.
+    View root = inflater.inflate(R.layout.fragment_fourth, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentFourthBinding bind(@NonNull View rootView) {
+    int id;
+    // On any failed lookup the block exits with id still holding that view's ID. Lookup order
+    // therefore decides which missing view is reported.
+    missingId: {
+      id = R.id.guideline0;
+      Guideline guideline0 = ViewBindings.findChildViewById(rootView, id);
+      if (guideline0 == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline1;
+      Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
+      if (guideline1 == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline2;
+      Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
+      if (guideline2 == null) {
+        break missingId;
+      }
+
+      id = R.id.img_data;
+      AppCompatImageView imgData = ViewBindings.findChildViewById(rootView, id);
+      if (imgData == null) {
+        break missingId;
+      }
+
+      id = R.id.text_heading;
+      MaterialTextView textHeading = ViewBindings.findChildViewById(rootView, id);
+      if (textHeading == null) {
+        break missingId;
+      }
+
+      id = R.id.text_message1;
+      MaterialTextView textMessage1 = ViewBindings.findChildViewById(rootView, id);
+      if (textMessage1 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_message2;
+      MaterialTextView textMessage2 = ViewBindings.findChildViewById(rootView, id);
+      if (textMessage2 == null) {
+        break missingId;
+      }
+
+      // All seven views were found. The root must be a ConstraintLayout, or this cast throws.
+      return new FragmentFourthBinding((ConstraintLayout) rootView, guideline0, guideline1,
+          guideline2, imgData, textHeading, textMessage1, textMessage2);
+    }
+    // The message uses the resource name so the missing view is identifiable without mapping
+    // integer IDs.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
