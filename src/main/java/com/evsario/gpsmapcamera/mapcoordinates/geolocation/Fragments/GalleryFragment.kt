@@ -63,6 +63,7 @@ import com.google.android.gms.tasks.Tasks
 import com.pelnerel.ad.lib.admob_ads.interstitialAds.AdmobInterstitialAd
 import com.pelnerel.ad.lib.application.AdsApplication
 
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import java.io.File
@@ -80,7 +81,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class GalleryFragment : Hilt_GalleryFragment(), OnMapReadyCallback, LocationListener {
     /**
      * This throws before onCreateView and after onDestroy clears _binding. Any late async callback

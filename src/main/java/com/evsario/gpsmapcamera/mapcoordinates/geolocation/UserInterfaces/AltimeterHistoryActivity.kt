@@ -22,13 +22,14 @@ import com.evsario.gpsmapcamera.mapcoordinates.geolocation.languagemodule.SetLan
 import com.pelnerel.ad.lib.admob_ads.banner_ads.BannerAdType
 import com.pelnerel.ad.lib.admob_ads.interstitialAds.AdmobInterstitialAd
 import com.pelnerel.ad.lib.application.AdsApplication
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class AltimeterHistoryActivity: Hilt_AltimeterHistoryActivity(),
     ItemClickDeleteInterface {
 

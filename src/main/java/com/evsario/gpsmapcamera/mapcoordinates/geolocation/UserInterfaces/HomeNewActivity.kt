@@ -29,8 +29,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class HomeNewActivity : BaseAppCompatActivity() {
+@AndroidEntryPoint(BaseAppCompatActivity::class)
+class HomeNewActivity : Hilt_HomeNewActivity() {
     lateinit var binding: ActivityNewHomeBinding
     /**
      * 1 is Home, 2 is Settings and 3 is Gallery; any other value leaves the tab colours and

@@ -31,6 +31,7 @@ import com.evsario.gpsmapcamera.mapcoordinates.geolocation.languagemodule.SetLan
 import com.pelnerel.ad.lib.admob_ads.banner_ads.BannerAdType
 import com.pelnerel.ad.lib.admob_ads.interstitialAds.AdmobInterstitialAd
 import com.pelnerel.ad.lib.application.AdsApplication
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.IOException
 import java.lang.ref.WeakReference
@@ -39,7 +40,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class StampCameraHistoryActivity : Hilt_StampCameraHistoryActivity() {
     private lateinit var binding: ActivityStampCameraHistoryBinding
     val altimeterDatabaseViewModel: AltimeterHistoryViewModel by viewModels()

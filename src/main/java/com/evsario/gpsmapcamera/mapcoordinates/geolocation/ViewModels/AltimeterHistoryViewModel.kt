@@ -4,11 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.app_database.entity.StampHistory
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.repository.GeoTagRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Thin pass-through to GeoTagRepository; it holds no state of its own.
  */
+@HiltViewModel
 class AltimeterHistoryViewModel @Inject constructor(private val gpsDatabase: GeoTagRepository) : ViewModel() {
 
 

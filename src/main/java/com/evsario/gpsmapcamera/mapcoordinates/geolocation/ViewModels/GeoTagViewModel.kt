@@ -6,12 +6,14 @@ import androidx.lifecycle.LiveData
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.app_database.entity.AltimeterItem
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.app_database.entity.StampHistory
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.repository.GeoTagRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Same stamp-history pass-throughs as AltimeterHistoryViewModel, plus altimeter history; all work
  * is delegated to GeoTagRepository.
  */
+@HiltViewModel
 class GeoTagViewModel @Inject constructor(
     application: Application,
     private val gpsDatabase: GeoTagRepository

@@ -1,6 +1,5 @@
 package com.evsario.gpsmapcamera.mapcoordinates.geolocation.app_database.database
 
-import androidx.room.AutoMigration
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.app_database.dao.AltimeterHistoryDAO
@@ -12,13 +11,13 @@ import com.evsario.gpsmapcamera.mapcoordinates.geolocation.app_database.entity.S
 
 
 /**
- * Any change to these three entities needs a higher version. exportSchema is left at its default,
- * and auto-migrations are generated from the exported schema files.
+ * Any change to these three entities needs a higher version; DatabaseModule falls back to a
+ * destructive migration, as no schema is exported.
  */
 @Database(
     entities = [StampHistory::class, AltimeterItem::class, PedometerItem::class],
     version = 3,
-    autoMigrations = [AutoMigration(from = 8, to = 9)]
+    exportSchema = false
 )
 
 /**

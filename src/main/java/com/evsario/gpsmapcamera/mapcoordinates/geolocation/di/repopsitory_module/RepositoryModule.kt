@@ -5,10 +5,13 @@ import com.evsario.gpsmapcamera.mapcoordinates.geolocation.app_database.dao.Pedo
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.app_database.dao.StampHistoryDAO
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.repository.GeoTagRepository
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object RepositoryModule {
 
     /**
