@@ -1,0 +1,7 @@
+// Stand-in for the AdMob SDK (play-services-ads is not served at a usable version): loads fail with no fill.
+package com.google.android.gms.ads;
+
+public final class ResponseInfo {
+    private ResponseInfo() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the AdMob SDK (play-services-ads is not served at a usable version): loads fail with no fill.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}
