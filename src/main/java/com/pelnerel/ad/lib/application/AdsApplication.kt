@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class AdsApplication:Application() {
+open class AdsApplication:Application() {
     override fun onCreate() {
         super.onCreate()
         // Runs off the main thread so SDK start-up doesn't block onCreate; this scope has no owner

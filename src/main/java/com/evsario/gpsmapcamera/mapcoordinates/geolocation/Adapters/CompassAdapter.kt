@@ -29,7 +29,7 @@ class CompassAdapter(
      * Index into compassDialerList of the highlighted row. It falls back to 0 when no saved dial
      * matches.
      */
-    private var selectedPosition = 0
+    @JvmField var selectedPosition = 0
 
 
 

@@ -51,7 +51,7 @@ class StepDataAdapter : RecyclerView.Adapter<StepDataAdapter.StepViewHolder>() {
         holder.binding.tvDistanceValues.text = String.format("%.2f km", step.distance)
         // The label shows a truncated whole percent capped at 100, so 7999/8000 gives "99%" and
         // 12000/8000 gives "100%".
-        holder.binding.tvHistoryProgress.text = calculateStepPercentage(step.totalSteps, step.targetSteps)
+        holder.binding.tvHistoryProgress.text = calculateStepPercentage(step.totalSteps.toLong(), step.targetSteps)
         // The bar gets the uncapped value, truncated to an Int.
         holder.binding.progressBar2.progress = progress.toInt()
 

@@ -14,9 +14,10 @@ class CustomDialogHelper<T : ViewBinding>(
     private val bindingInflater: (LayoutInflater) -> T
 ) {
     private val contextRef = WeakReference(context) // Weak reference to avoid memory leaks
-    var binding: T? = null
-        private set
+    private var binding: T? = null
     private var dialog: Dialog? = null
+
+    fun getBinding(): T? = binding
 
     suspend fun showDialog() {
         // View inflation and Dialog calls must run on the main thread, so callers may invoke this

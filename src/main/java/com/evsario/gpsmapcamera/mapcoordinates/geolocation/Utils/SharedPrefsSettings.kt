@@ -38,6 +38,46 @@ class SharedPrefsSettings(context: Context) {
         return appSharedPrefs.getBoolean(key, false)
     }
 
+    fun save_map_pos(key: String?, pos: Int) {
+        prefsEditor.putInt(key, pos)
+        prefsEditor.commit()
+    }
+
+    /**
+     * An unset key reads as 2, the normal map.
+     */
+    fun get_map_pos(key: String?): Int {
+        return appSharedPrefs.getInt(key, 2)
+    }
+
+    // Stamp fields: an unset key reads as true (shown).
+    fun is_address_enabled(key: String?, state: Boolean) {
+        prefsEditor.putBoolean(key, state)
+        prefsEditor.commit()
+    }
+
+    fun get_address_enabled(key: String?): Boolean {
+        return appSharedPrefs.getBoolean(key, true)
+    }
+
+    fun is_location_enabled(key: String?, state: Boolean) {
+        prefsEditor.putBoolean(key, state)
+        prefsEditor.commit()
+    }
+
+    fun get_location_enabled(key: String?): Boolean {
+        return appSharedPrefs.getBoolean(key, true)
+    }
+
+    fun is_date_time_enabled(key: String?, state: Boolean) {
+        prefsEditor.putBoolean(key, state)
+        prefsEditor.commit()
+    }
+
+    fun get_date_time_enabled(key: String?): Boolean {
+        return appSharedPrefs.getBoolean(key, true)
+    }
+
     companion object {
         private const val APP_SHARED_PREFS = "Settings"
     }

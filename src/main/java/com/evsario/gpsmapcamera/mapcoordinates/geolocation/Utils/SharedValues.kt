@@ -15,16 +15,13 @@ class SharedValues(context: Context) : Serializable {
         LOCATION.longitude = 39.826206
     }
 
-    fun getLastMapSelection(): Int {
+    var lastMapSelection: Int
         // Returns 4 when nothing has been saved.
-        return sharedPreferences.getInt(LAST_MAP_SELECTION, 4)
-    }
-
-    fun setLastMapSelection(lastMapSelection: Int): Int {
-        // apply() writes in the background; the value is returned unchanged.
-        sharedPreferences.edit().putInt(LAST_MAP_SELECTION, lastMapSelection).apply()
-        return lastMapSelection
-    }
+        get() = sharedPreferences.getInt(LAST_MAP_SELECTION, 4)
+        set(lastMapSelection) {
+            // apply() writes in the background.
+            sharedPreferences.edit().putInt(LAST_MAP_SELECTION, lastMapSelection).apply()
+        }
 
     companion object {
         private const val PREFERENCES_NAME = "QiblaDirectionPreferences"

@@ -298,8 +298,8 @@ class StepCounterService : Service() {
                 ))
             } else {
                 repository.insert(PedometerItem(
-                    date = dateString,
-                    day = day,
+                    date = day,
+                    day = dateString,
                     month = month,
                     year = year,
                     totalSteps = totalSteps,
@@ -315,12 +315,12 @@ class StepCounterService : Service() {
     internal fun sendImmediateUpdate() {
         val duration = SystemClock.elapsedRealtime() - startTime
         val stepData = StepRepository.StepData(
-            totalSteps = totalSteps,
-            goalSteps = PedometerActivity.targetStepsCount,
-            duration = duration,
-            distance = totalDistanceKm,
+            steps = totalSteps,
+            goal = PedometerActivity.targetStepsCount,
+            durationMs = duration,
+            distanceKm = totalDistanceKm,
             calories = totalCaloriesBurned,
-            isGoalAchieved = isGoalAchieved
+            isGoalComplete = isGoalAchieved
         )
         StepRepository.updateStepData(stepData)
         updateNotification()

@@ -14,9 +14,8 @@ import javax.inject.Inject
 class AltimeterHistoryViewModel @Inject constructor(private val gpsDatabase: GeoTagRepository) : ViewModel() {
 
 
-    fun getAllStampHistory(): LiveData<List<StampHistory>> {
-        return gpsDatabase.getAllStampHistory()
-    }
+    val allStampHistory: LiveData<List<StampHistory>>
+        get() = gpsDatabase.getAllStampHistory()
 
 
     fun insertStampHistoryItem(history: StampHistory) {

@@ -37,14 +37,13 @@ class GeoTagViewModel @Inject constructor(
     @Throws(InterruptedException::class)
     fun getLastStampInsertedItem(): StampHistory {
         // The !! throws NullPointerException on a null result, unlike
-        // getLastAltimeterInsertedItem, which hands null back.
+        // lastAltimeterInsertedItem, which hands null back.
         return gpsDatabase.getLastInsertedItem()!!
     }
 
 
-    fun getAllAltimeterHistory(): LiveData<List<AltimeterItem>> {
-        return gpsDatabase.getAllAltimeterHistory()
-    }
+    val allAltimeterHistory: LiveData<List<AltimeterItem>>
+        get() = gpsDatabase.getAllAltimeterHistory()
 
 
     fun insertAltimeterHistoryItem(history: AltimeterItem) {
@@ -56,9 +55,8 @@ class GeoTagViewModel @Inject constructor(
     /**
      * Returns null as-is, so callers must handle the empty case.
      */
-    fun getLastAltimeterInsertedItem(): AltimeterItem? {
-        return gpsDatabase.getLastAltimeterInsertedItem()
-    }
+    val lastAltimeterInsertedItem: AltimeterItem?
+        get() = gpsDatabase.getLastAltimeterInsertedItem()
 
 
     fun removeAltimeterHistoryItem(id: Int) {

@@ -8,9 +8,7 @@ import kotlinx.coroutines.flow.Flow
 class PedometerViewModel (private val repository: PedometerRepository) :ViewModel(){
 
     /**
-     * Read once at construction; every getAllStepData call returns this same Flow instance.
+     * Read once at construction; every read of allStepData returns this same Flow instance.
      */
-    private val allStepData : Flow<List<PedometerItem>> =repository.allStepData
-
-    fun getAllStepData(): Flow<List<PedometerItem>> = allStepData
+    val allStepData : Flow<List<PedometerItem>> =repository.allStepData
 }

@@ -11,7 +11,7 @@ object SetLanguage {
     @JvmStatic
     fun setLocale(mCtx: Context) {
         // An empty or unset stored language leaves the locale unchanged; mCtx must be an Activity.
-        val defaultLanguage: String? = MyApplication.Companion.prefManager!!.defaultLanguage
+        val defaultLanguage: String? = MyApplication.Companion.myPrefManager!!.defaultLanguage
         if (defaultLanguage != null && defaultLanguage.length > 0) {
             setLanguagesString(mCtx as Activity, defaultLanguage)
         }

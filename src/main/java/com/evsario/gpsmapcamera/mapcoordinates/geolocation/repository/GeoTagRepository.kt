@@ -40,7 +40,7 @@ class GeoTagRepository @Inject constructor(private val stampHistoryDAO: StampHis
     /**
      * Blocks the calling thread until the DAO query returns, so callers wait on the database.
      */
-    fun getLastInsertedItem(): StampHistory {
+    fun getLastInsertedItem(): StampHistory? {
         return runBlocking {
             return@runBlocking stampHistoryDAO.getLastInsertedItem()
         }
@@ -62,7 +62,7 @@ class GeoTagRepository @Inject constructor(private val stampHistoryDAO: StampHis
     /**
      * Blocks the caller the same way as getLastInsertedItem.
      */
-    fun getLastAltimeterInsertedItem() : AltimeterItem{
+    fun getLastAltimeterInsertedItem() : AltimeterItem?{
         return runBlocking {
             return@runBlocking altimeterDAO.getLastInsertedItem()
         }

@@ -7,7 +7,6 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.app_database.entity.AltimeterItem
-import com.evsario.gpsmapcamera.mapcoordinates.geolocation.app_database.entity.PedometerItem
 
 @Dao
 interface AltimeterHistoryDAO {
@@ -28,12 +27,12 @@ interface AltimeterHistoryDAO {
     suspend fun insertAltimeterdata(item:AltimeterItem)
 
     @Update
-    suspend fun updatedata(item: PedometerItem)
+    suspend fun updatedata(item: AltimeterItem)
 
     @Query("DELETE FROM altimeter_table WHERE id = :id")
     suspend fun deleteAltimeterdata(id: Int)
 
 
     @Query("SELECT * FROM altimeter_table ORDER BY id DESC LIMIT 1")
-    fun getLastInsertedItem(): AltimeterItem
+    fun getLastInsertedItem(): AltimeterItem?
 }

@@ -16,7 +16,7 @@ data class PedometerItem(
     val totalTime: Long, // Total activity time in milliseconds
     val distance: Double // Distance covered
 ) {
-    fun getFormattedDate(): String {
+    val formattedDate: String get() {
         val monthName = getMonthName(month) // Convert numeric month to name
         // Month 0 is printed as "January".
         return "$day, $date $monthName $year" // Format as "Day, date Month year"
@@ -33,7 +33,7 @@ data class PedometerItem(
     }
 
     /** Returns formatted time in HH:MM:SS format */
-    fun getFormattedTime(): String {
+    val formattedTime: String get() {
         val seconds = (totalTime / 1000) % 60
         val minutes = (totalTime / (1000 * 60)) % 60
         val hours = (totalTime / (1000 * 60 * 60))
