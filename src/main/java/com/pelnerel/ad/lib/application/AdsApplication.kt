@@ -4,6 +4,7 @@ import android.app.Application
 import android.util.Log
 import com.facebook.ads.AdSize
 import com.facebook.ads.InterstitialAd
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.nativead.NativeAd
@@ -68,6 +69,12 @@ class AdsApplication:Application() {
       var premiumAmount: String = ""
       var sharedAdView: AdView? =null
       var collapseAdView: AdView? = null
+      val adRequest: AdRequest = AdRequest.Builder().build()
+      var adMobLoadedNativeLanguageLFOIds: String? = null
+      var adMobLoadedNativeIntroId1: String? = null
+      var adMobLoadedNativeIntroId2: String? = null
+      var adMobLoadedNativeExitIds: String? = null
+      var adMobLoadedSmallNativeAdIds: String? = null
 
         /**
          * Only drops references and no ad is destroyed here. isPremium, premiumAmount,

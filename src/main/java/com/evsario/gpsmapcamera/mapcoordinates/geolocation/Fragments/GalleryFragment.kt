@@ -44,7 +44,7 @@ import com.evsario.gpsmapcamera.mapcoordinates.geolocation.UserInterfaces.HomeNe
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.UserInterfaces.StampCameraHistoryActivity
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Utils.AppCommons
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Utils.Constants
-import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Utils.NetworkManager
+import com.pelnerel.ad.lib.ad_utils.NetworkInsurance
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Utils.SharedPrefsSettings
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Utils.setOnceClick
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.ViewModels.AltimeterHistoryViewModel
@@ -98,7 +98,7 @@ class GalleryFragment : Hilt_GalleryFragment(), OnMapReadyCallback, LocationList
      * This is evaluated once, on first access. Later connectivity changes are not reflected.
      */
     private val isConnected by lazy {
-        NetworkManager.isConnected(requireContext())
+        NetworkInsurance(requireContext()).isInternetConnected()
     }
     private var sharedPrefsSettings: SharedPrefsSettings? = null
     private var maptype = 1
@@ -807,7 +807,7 @@ class GalleryFragment : Hilt_GalleryFragment(), OnMapReadyCallback, LocationList
      * directly, and 1 to 2 shows the ad, which resets the counter to 0.
      */
     fun showInterAdWithCondition() {
-        if (!AdsApplication.isPremium()) {
+        if (!AdsApplication.isPremium) {
             AppCommons.interCounter += 1
             Log.e("TAG_INTER_COUNTER", " ${AppCommons.interCounter}")
             if (AppCommons.isFirstTimeAppInstalled) {

@@ -443,7 +443,7 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     private fun showInterAdWithCondition() {
-        if (!AdsApplication.isPremium()) {
+        if (!AdsApplication.isPremium) {
             AppCommons.interCounter = AppCommons.interCounter + 1
             Log.e("TAG_INTER_COUNTER", " " + AppCommons.interCounter)
             // Non-premium clicks raise the shared counter first, so the first click navigates

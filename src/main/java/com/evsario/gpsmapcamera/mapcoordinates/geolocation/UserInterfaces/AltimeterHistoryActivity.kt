@@ -117,8 +117,8 @@ class AltimeterHistoryActivity: Hilt_AltimeterHistoryActivity(),
     }
 
     private fun loadAndShowBannerAd() {
-        if (!AdsApplication.isPremium()) {
-            AdsApplication.setBannerInAppTop(null)
+        if (!AdsApplication.isPremium) {
+            AdsApplication.bannerInAppTop = null
 
             binding.bannerTop.loadTopBannerAd(
                 resources.getString(R.string.simple_top_banner),
@@ -137,7 +137,7 @@ class AltimeterHistoryActivity: Hilt_AltimeterHistoryActivity(),
         // from 2 on, an interstitial is tried, and the counter is reset to 0 only once a loaded ad
         // finishes its show callback.
         AppCommons.interCounter++
-        if (!AdsApplication.isPremium()) {
+        if (!AdsApplication.isPremium) {
             if (AppCommons.interCounter >= 2) {
                 showAdDialog()
                 AdmobInterstitialAd().loadInsideInterstitialAd(this,getString(R.string.interstitial_ad),true, false, "Altimeter History"

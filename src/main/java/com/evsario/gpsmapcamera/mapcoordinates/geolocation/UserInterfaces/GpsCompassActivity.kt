@@ -342,7 +342,7 @@ binding.apply {
     private fun loadAndShowBannerAd() {
         // Any exception from the ad library is swallowed so the screen still opens.
         try {
-            if (!AdsApplication.isPremium()) {
+            if (!AdsApplication.isPremium) {
                binding.bannerCollpaseTop.loadTopBannerCollapse(
                     resources.getString(R.string.collapse_top_banner),
                     BannerAdType.COLLAPSIBLE_TOP
@@ -359,7 +359,7 @@ binding.apply {
      * blocking dialog covers the screen while the ad loads.
      */
     private fun loadAndShowInterstitialAd() {
-        if (!AdsApplication.isPremium()) {
+        if (!AdsApplication.isPremium) {
             if (AppCommons.interCounter >= 2) {
                 showAdDialog()
                 AdmobInterstitialAd().loadInsideInterstitialAd(

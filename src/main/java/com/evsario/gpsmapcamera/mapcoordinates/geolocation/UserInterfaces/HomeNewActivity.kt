@@ -113,7 +113,7 @@ class HomeNewActivity : Hilt_HomeNewActivity() {
         loadAndShowBannerAd()
         changeToolbarTitle()
         // The premium button is shown only to users who are not premium.
-        if (!AdsApplication.isPremium()) {
+        if (!AdsApplication.isPremium) {
             binding.btnPremium.setVisibility(View.VISIBLE)
         } else {
             binding.btnPremium.setVisibility(View.GONE)
@@ -224,7 +224,7 @@ class HomeNewActivity : Hilt_HomeNewActivity() {
     private fun loadAndShowBannerAd() {
         // The banner is loaded only for non-premium users when no collapsing top banner exists
         // yet; in every other case the whole banner area is hidden.
-        if (!AdsApplication.isPremium() && AdsApplication.collapsingTopBanner == null) {
+        if (!AdsApplication.isPremium && AdsApplication.collapsingTopBanner == null) {
             binding.bannerCollpaseTop.loadTopBannerCollapse(
                 resources.getString(R.string.collapse_top_banner),
                 BannerAdType.COLLAPSIBLE_TOP

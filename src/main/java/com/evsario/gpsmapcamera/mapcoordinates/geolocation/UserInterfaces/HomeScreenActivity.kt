@@ -49,8 +49,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 
-import com.Compass.digitalcompass.finddirection.magneticsensor.magneticfield.MyNetwork
-import com.example.adsimplimentation.RemoveAdClass.BillingUtil
+import com.pelnerel.ad.lib.ad_utils.NetworkInsurance
+import com.pelnerel.ad.lib.application.AdsApplication
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.R
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.OnlyAdmob.InterstitialClass
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.OnlyAdmob.NativeMediumAd
@@ -135,7 +135,7 @@ class HomeScreenActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
     private lateinit var date: TextView
     private var maptype: Int = 1
     private var isLocationOn = false
-    private lateinit var myNetwork: MyNetwork
+    private lateinit var myNetwork: NetworkInsurance
     private lateinit var mySharedPref: MySharedPref
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -151,8 +151,8 @@ class HomeScreenActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
             this,
             Locale.getDefault()
         )
-        // myNetwork must exist before initialize_data, which calls myNetwork.isConnected.
-        myNetwork = MyNetwork()
+        // myNetwork must exist before initialize_data, which calls myNetwork.isInternetConnected.
+        myNetwork = NetworkInsurance(this)
         initialize_data()
         onclicklistioners()
         // load_state creates mySharedPref, which setMapType reads when the map becomes ready.
@@ -257,7 +257,7 @@ class HomeScreenActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
             btnCapture.setOnClickListener{
                 // Online, the map snapshot is used as the thumbnail. Offline, the static mapthumb
                 // drawable is shown instead.
-                if (myNetwork.isConnected(this@HomeScreenActivity))
+                if (myNetwork.isInternetConnected())
                     captureMapScreen()
                 else {
                     save_data_offline_mode()
@@ -275,7 +275,7 @@ class HomeScreenActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
             btnSaveddata.setOnClickListener {
                 // Non-premium users reach LocateMapActivity only through the interstitial's
                 // callback.
-                if(!BillingUtil.isPremium()) {
+                if(!AdsApplication.isPremium) {
                     InterstitialClass.request_interstitial(
                         this@HomeScreenActivity,
                         this@HomeScreenActivity,
@@ -301,7 +301,7 @@ class HomeScreenActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
         executorService =  Executors.newSingleThreadExecutor()
         drawerLay = binding.drawerLayout
         binding.navView.setNavigationItemSelectedListener(this)
-        if (!myNetwork.isConnected(this@HomeScreenActivity)) {
+        if (!myNetwork.isInternetConnected()) {
             Toast.makeText(this@HomeScreenActivity, "Internet Not Connected", Toast.LENGTH_LONG)
                 .show()
         }
@@ -670,7 +670,7 @@ class HomeScreenActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
         dialog.setContentView(dialogbinding.root)
 
         // Premium users see the exit dialog without the native ad.
-        if(!BillingUtil.isPremium()) {
+        if(!AdsApplication.isPremium) {
 
             NativeMediumAd.loadNativeMediumAd(
                 this@HomeScreenActivity,

@@ -28,8 +28,7 @@ import com.facebook.ads.AdError
 import com.facebook.ads.NativeBannerAdView
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.R
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Utils.AppCommons
-import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Utils.InternetManager
-import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Utils.NetworkManager
+import com.pelnerel.ad.lib.ad_utils.NetworkInsurance
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Utils.SharedPrefsSettings
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Utils.setOnceClick
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.databinding.ActivityLiveMapBinding
@@ -256,7 +255,7 @@ class LiveMapActivity : AppCompatActivity(), OnMapReadyCallback, LocationListene
             requestGpsPermissions()
         }
 
-        if (!NetworkManager.isConnected(this)) {
+        if (!NetworkInsurance(this).isInternetConnected()) {
             Toast.makeText(
                 this, getString(R.string.internet_not_connected), Toast.LENGTH_LONG
             ).show()
@@ -567,7 +566,7 @@ class LiveMapActivity : AppCompatActivity(), OnMapReadyCallback, LocationListene
 
     private fun loadFbNativeBanner() {
         lifecycleScope.launch {
-            if (AdsApplication.isPremium()) {
+            if (AdsApplication.isPremium) {
                 // INVISIBLE hides the banner but keeps its layout space.
                 binding.bannerLay.visibility = View.INVISIBLE
             } else {
@@ -589,7 +588,7 @@ class LiveMapActivity : AppCompatActivity(), OnMapReadyCallback, LocationListene
         // and the screen finishes; the next press, here or on another screen using it, makes it 2
         // and tries an ad.
         AppCommons.interCounter = AppCommons.interCounter + 1
-        if (!AdsApplication.isPremium()) {
+        if (!AdsApplication.isPremium) {
             if (AppCommons.interCounter >= 2) {
                 // The full-screen dialog can't be cancelled, so it blocks input while the ad
                 // loads. Each load, show and error callback path dismisses it, resets the counter
@@ -597,30 +596,30 @@ class LiveMapActivity : AppCompatActivity(), OnMapReadyCallback, LocationListene
                 showAdDialog()
                 FacebookInterstitialAd().loadInterstitialAds(this, getString(R.string.fb_inter),
                     true,
-                    AdsApplication.isPremium(),
-                    InternetManager.isInternetConnected(this@LiveMapActivity),
+                    AdsApplication.isPremium,
+                    NetworkInsurance(this@LiveMapActivity).isInternetConnected(),
                     object : FacebookInterstitialOnAdLoadedCallback {
 
-                        override fun onAdLoaded(ad: Ad) {
+                        override fun onAdLoaded(ad: Ad?) {
                             FacebookInterstitialAd().showInterstitialAds(object :
                                 FacebookInterstitialOnAdShowCallback {
 
-                                override fun onAdClicked(ad: Ad) {}
+                                override fun onAdClicked(ad: Ad?) {}
 
-                                override fun onInterstitialDisplayed(ad: Ad) {
+                                override fun onInterstitialDisplayed(ad: Ad?) {
                                 }
 
-                                override fun onInterstitialDismissed(ad: Ad) {
+                                override fun onInterstitialDismissed(ad: Ad?) {
                                     dismissAdDialog()
                                     AppCommons.interCounter = 0
                                     finish()
                                 }
 
-                                override fun onLoggingImpression(ad: Ad) {}
+                                override fun onLoggingImpression(ad: Ad?) {}
                             })
                         }
 
-                        override fun onError(ad: Ad, adError: AdError) {
+                        override fun onError(ad: Ad?, adError: AdError?) {
                             dismissAdDialog()
                             AppCommons.interCounter = 0
                             finish()

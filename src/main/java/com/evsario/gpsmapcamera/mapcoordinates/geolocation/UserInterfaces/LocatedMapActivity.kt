@@ -44,7 +44,7 @@ class LocatedMapActivity : AppCompatActivity() {
     private fun loadFbNativeBanner() {
         lifecycleScope.launch{
             // Premium users get the ad card hidden; otherwise the banner fills the placeholder.
-            if (AdsApplication.isPremium()) {
+            if (AdsApplication.isPremium) {
                 binding.adViewCardView1.visibility = View.GONE
             } else {
                 FacebookNativeBannerAds().loadNativeBannerAds(

@@ -399,7 +399,7 @@ class PedometerActivity : AppCompatActivity() {
         // not reach 2 and only navigates; the second tries an ad. The counter is reset only after
         // a show attempt, so a failed load leaves it at 2 and the next call tries again.
         AppCommons.interCounter++
-        if (!AdsApplication.isPremium()) {
+        if (!AdsApplication.isPremium) {
             if (AppCommons.interCounter >= 2) {
                 AdmobInterstitialAd().loadInsideInterstitialAd(
                     this,
@@ -582,7 +582,7 @@ class PedometerActivity : AppCompatActivity() {
     }
 
     private fun loadAndShowMediumNativeAdView() {
-        if (!AdsApplication.isPremium()) {
+        if (!AdsApplication.isPremium) {
             // A new ad is fetched only when none is cached. The observer below still shows the
             // cached one once isMediumFetched reports true.
             if (AdsApplication.nativeAdMedium == null) {
@@ -591,13 +591,13 @@ class PedometerActivity : AppCompatActivity() {
                     null,
                     resources.getString(R.string.in_app_native),
                     true,
-                    AdsApplication.isPremium(),
+                    AdsApplication.isPremium,
                     "Language Screen Activity"
                 )
                 nativeAdMediumCaller.fetchMediumNativeAd()
             }
 
-            AdsUtil.isMediumFetched().observe(this@PedometerActivity) { isFetched ->
+            AdsUtil.isMediumFetched.observe(this@PedometerActivity) { isFetched ->
                 if (isFetched) {
                     lifecycleScope.launch {
                         delay(100)

@@ -91,7 +91,7 @@ class PedometerHistoryActivity : AppCompatActivity() {
 
     }
     private fun loadAndShowBannerAd() {
-        if (!AdsApplication.isPremium()) {
+        if (!AdsApplication.isPremium) {
             binding.bannerBottomCollapse.loadCollapseBannerBottom(
                 resources.getString(R.string.collapse_bottom_banner),
                 BannerAdType.COLLAPSIBLE_BOTTOM,
@@ -113,7 +113,7 @@ class PedometerHistoryActivity : AppCompatActivity() {
 
         // An interstitial is only attempted once the shared counter reaches 2; the activity closes either way
         AppCommons.interCounter++
-            if (!AdsApplication.isPremium()) {
+            if (!AdsApplication.isPremium) {
                 // Starting from 0, the first back press makes it 1 and just finishes; the second
                 // makes it 2 and tries the ad.
                 if (AppCommons.interCounter >=2)

@@ -15,8 +15,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import com.Compass.digitalcompass.finddirection.magneticsensor.magneticfield.MyNetwork
-import com.example.adsimplimentation.RemoveAdClass.BillingUtil
+import com.pelnerel.ad.lib.ad_utils.NetworkInsurance
+import com.pelnerel.ad.lib.application.AdsApplication
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.DatabaseApp.GpsItemModel
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.OnlyAdmob.InterstitialClass
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.R
@@ -62,7 +62,7 @@ class SaveUserAutoLocationActivity : AppCompatActivity(), OnMapReadyCallback, Lo
     private var district_Str: String = ""
     private var country_Str: String = ""
     private var address_Str: String = ""
-    val internetClass = MyNetwork()
+    val internetClass = NetworkInsurance(this)
     private var REQUEST_CHECK_SETTINGS = 123
 
 
@@ -132,7 +132,7 @@ class SaveUserAutoLocationActivity : AppCompatActivity(), OnMapReadyCallback, Lo
                 // Non-premium users see an interstitial first, and the save runs in its callback.
                 // Premium users save directly. The two branches hold the same body, so a change to
                 // one must be made in both.
-                if (!BillingUtil.isPremium()) {
+                if (!AdsApplication.isPremium) {
                     InterstitialClass.request_interstitial(
                         this@SaveUserAutoLocationActivity,
                         this@SaveUserAutoLocationActivity,
@@ -140,7 +140,7 @@ class SaveUserAutoLocationActivity : AppCompatActivity(), OnMapReadyCallback, Lo
                     ) {
                         // Auto save is refused while offline, and the message points the user to
                         // the custom tab instead.
-                        if (internetClass.isConnected(this@SaveUserAutoLocationActivity)
+                        if (internetClass.isInternetConnected()
                         ) {
                             // ViewModelProvider returns the same GpsDataViewModel for this
                             // activity on every click, so fetching it here does not create a
@@ -195,7 +195,7 @@ class SaveUserAutoLocationActivity : AppCompatActivity(), OnMapReadyCallback, Lo
                         }
                     }
                 } else {
-                    if (internetClass.isConnected(this@SaveUserAutoLocationActivity)
+                    if (internetClass.isInternetConnected()
                     ) {
                         dataViewModel =
                             ViewModelProvider(
@@ -244,7 +244,7 @@ class SaveUserAutoLocationActivity : AppCompatActivity(), OnMapReadyCallback, Lo
             }
 
             btnSave1.setOnClickListener {
-                if (!BillingUtil.isPremium()) {
+                if (!AdsApplication.isPremium) {
                     InterstitialClass.request_interstitial(
                         this@SaveUserAutoLocationActivity,
                         this@SaveUserAutoLocationActivity,
@@ -387,7 +387,7 @@ class SaveUserAutoLocationActivity : AppCompatActivity(), OnMapReadyCallback, Lo
 
             backBtn.setOnClickListener {
 
-                if (!BillingUtil.isPremium()){
+                if (!AdsApplication.isPremium){
                     InterstitialClass.request_interstitial(
                         this@SaveUserAutoLocationActivity,
                         this@SaveUserAutoLocationActivity,
@@ -695,7 +695,7 @@ class SaveUserAutoLocationActivity : AppCompatActivity(), OnMapReadyCallback, Lo
      */
     override fun onBackPressed() {
 
-        if (!BillingUtil.isPremium()){
+        if (!AdsApplication.isPremium){
             InterstitialClass.request_interstitial(
                 this@SaveUserAutoLocationActivity,
                 this@SaveUserAutoLocationActivity,

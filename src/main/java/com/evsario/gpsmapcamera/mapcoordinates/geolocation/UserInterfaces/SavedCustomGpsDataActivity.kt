@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.example.adsimplimentation.RemoveAdClass.BillingUtil
+import com.pelnerel.ad.lib.application.AdsApplication
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Adapters.CustomClickDeleteInterface
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Adapters.CustomGpsItemAdapter
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.DatabaseApp.GpsItemModel
@@ -32,7 +32,7 @@ class SavedCustomGpsDataActivity : AppCompatActivity(), CustomClickDeleteInterfa
         // Non-premium users get an interstitial before leaving. finish() is passed as its
         // callback, so closing waits on the ad flow.
         binding1.backarrow.setOnClickListener {
-            if (!BillingUtil.isPremium()) {
+            if (!AdsApplication.isPremium) {
                 InterstitialClass.request_interstitial(
                     this,
                     this@SavedCustomGpsDataActivity,
@@ -64,7 +64,7 @@ class SavedCustomGpsDataActivity : AppCompatActivity(), CustomClickDeleteInterfa
         }
         // Premium users get no banner. GONE removes the container from the layout so it takes no
         // space.
-        if (!BillingUtil.isPremium()) {
+        if (!AdsApplication.isPremium) {
             Native_BannerAds_Manager.loadBanner(
                 this,
                 binding1.adContainer,

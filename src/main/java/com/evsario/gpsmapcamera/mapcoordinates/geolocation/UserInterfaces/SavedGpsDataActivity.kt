@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.example.adsimplimentation.RemoveAdClass.BillingUtil
+import com.pelnerel.ad.lib.application.AdsApplication
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Adapters.ClickDeleteIF
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Adapters.GpsItemAdapter
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.DatabaseApp.GpsItemModel
@@ -35,7 +35,7 @@ class SavedGpsDataActivity : AppCompatActivity(), ClickDeleteIF {
         binding.backarrow.setOnClickListener {
             // Premium users leave at once; others see an interstitial and the activity finishes
             // only in its callback. isPremium() must not return null here, or !! throws.
-            if (BillingUtil.isPremium()!!) {
+            if (AdsApplication.isPremium!!) {
                 finish()
             } else {
                 InterstitialClass.request_interstitial(this@SavedGpsDataActivity, this@SavedGpsDataActivity, getString(R.string.intrestitial_ad)) {
@@ -88,7 +88,7 @@ class SavedGpsDataActivity : AppCompatActivity(), ClickDeleteIF {
 
 
     fun loadbanner(){
-        var isPayed = BillingUtil.isPremium()
+        var isPayed = AdsApplication.isPremium
         if (!isPayed!!) {
             Native_BannerAds_Manager.loadBanner(this@SavedGpsDataActivity, binding.adContainer, getString(R.string.benner_ad))
         }else{
@@ -115,7 +115,7 @@ class SavedGpsDataActivity : AppCompatActivity(), ClickDeleteIF {
      * users.
      */
     override fun onBackPressed() {
-        if (BillingUtil.isPremium()!!) {
+        if (AdsApplication.isPremium!!) {
             finish()
         } else {
             InterstitialClass.request_interstitial(this@SavedGpsDataActivity, this@SavedGpsDataActivity, getString(R.string.intrestitial_ad)) {

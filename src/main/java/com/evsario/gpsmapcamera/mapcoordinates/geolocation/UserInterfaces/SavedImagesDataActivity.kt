@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.example.adsimplimentation.RemoveAdClass.BillingUtil
+import com.pelnerel.ad.lib.application.AdsApplication
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Adapters.ClickDeleteIF
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Adapters.CustomClickDeleteInterface
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Adapters.SavedImagesAdapter
@@ -71,7 +71,7 @@ class SavedImagesDataActivity : AppCompatActivity(), ClickDeleteIF, CustomClickD
 
     private fun clickListioners() {
         backbtn.setOnClickListener {
-            if (BillingUtil.isPremium()!!) {
+            if (AdsApplication.isPremium!!) {
                 finish()
             } else {
                 InterstitialClass.request_interstitial(this@SavedImagesDataActivity, this@SavedImagesDataActivity, getString(R.string.intrestitial_ad)) {
@@ -166,7 +166,7 @@ class SavedImagesDataActivity : AppCompatActivity(), ClickDeleteIF, CustomClickD
      * throws if isPremium() returns null.
      */
     fun loadBannerAD() {
-        if (!BillingUtil.isPremium()!!) {
+        if (!AdsApplication.isPremium!!) {
             Native_BannerAds_Manager.loadBanner(
                 this,
                 savebiding.adContainer,

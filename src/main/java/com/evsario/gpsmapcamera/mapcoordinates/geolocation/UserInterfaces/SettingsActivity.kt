@@ -14,7 +14,8 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 
-import com.example.adsimplimentation.RemoveAdClass.BillingUtil
+import com.pelnerel.ad.lib.application.AdsApplication
+import com.pelnerel.ad.lib.billing.IAPBillingManager
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.OnlyAdmob.InterstitialClass
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.OnlyAdmob.Native_BannerAds_Manager
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.R
@@ -122,7 +123,7 @@ class SettingsActivity : AppCompatActivity(), OnMapReadyCallback, LocationListen
 
         binding.removeads.setOnClickListener {
             try {
-                BillingUtil(this).purchase(this, "remove_ads")
+                (AdsApplication.billingUtil ?: IAPBillingManager(this)).purchase(this, "remove_ads")
                 Toast.makeText(this, "Remvoe btnclick", Toast.LENGTH_SHORT).show()
 
             }catch (e:Exception)
@@ -136,7 +137,7 @@ class SettingsActivity : AppCompatActivity(), OnMapReadyCallback, LocationListen
             // Users who are not premium see an interstitial first, and HomeScreenActivity opens
             // only from its completion callback. Both branches call finish, so this screen does
             // not stay on the back stack.
-            if (!BillingUtil.isPremium()) {
+            if (!AdsApplication.isPremium) {
                 InterstitialClass.request_interstitial(
                     this,
                     this@SettingsActivity,
@@ -183,7 +184,7 @@ class SettingsActivity : AppCompatActivity(), OnMapReadyCallback, LocationListen
      * left to buy.
      */
     private fun initializedata() {
-        val premium = BillingUtil.isPremium()
+        val premium = AdsApplication.isPremium
         if (premium == false) {
             Native_BannerAds_Manager.loadBanner(
                 this,
@@ -435,7 +436,7 @@ class SettingsActivity : AppCompatActivity(), OnMapReadyCallback, LocationListen
      * System back follows the same interstitial-then-home route as the back arrow.
      */
     override fun onBackPressed() {
-        if (!BillingUtil.isPremium()) {
+        if (!AdsApplication.isPremium) {
             InterstitialClass.request_interstitial(
                 this,
                 this@SettingsActivity,

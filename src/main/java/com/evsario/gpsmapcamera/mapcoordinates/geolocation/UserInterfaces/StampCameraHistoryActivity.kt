@@ -252,7 +252,7 @@ class StampCameraHistoryActivity : Hilt_StampCameraHistoryActivity() {
     }
 
     private fun loadAndShowBannerAd() {
-        if (!AdsApplication.isPremium()) {
+        if (!AdsApplication.isPremium) {
             binding.bannerTop.loadBottomBannerAd(resources.getString(R.string.simple_bottom_banner), BannerAdType.ADAPTIVE, this)
         } else {
             binding.bannerLay.visibility = View.GONE
@@ -263,7 +263,7 @@ class StampCameraHistoryActivity : Hilt_StampCameraHistoryActivity() {
         // The counter is incremented on every exit, including for premium users, even though it is
         // only read for non-premium ones.
         AppCommons.interCounter++  // Increment the ad counter
-        if (!AdsApplication.isPremium()) {
+        if (!AdsApplication.isPremium) {
             // The counter is bumped before this check, so with a counter starting at 0 the first
             // exit just finishes (1) and the second (2) triggers the ad. It is reset only after a
             // show attempt, so a failed load leaves it at 2 or more and the next exit tries again.

@@ -28,8 +28,7 @@ import com.facebook.ads.AdError
 import com.facebook.ads.NativeBannerAdView
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.R
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Utils.AppCommons
-import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Utils.InternetManager
-import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Utils.NetworkManager
+import com.pelnerel.ad.lib.ad_utils.NetworkInsurance
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Utils.SharedPrefsSettings
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Utils.setOnceClick
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.databinding.ActivityTrackLocationBinding
@@ -78,7 +77,7 @@ class TrackLocationActivity : AppCompatActivity(), OnMapReadyCallback, LocationL
      * This is evaluated once on first access, in initialize_data, and later connectivity changes
      * are not reflected.
      */
-    private val isConnected: Boolean by lazy { NetworkManager.isConnected(this) }
+    private val isConnected: Boolean by lazy { NetworkInsurance(this).isInternetConnected() }
     private var maptype = 1
     private lateinit var binding: ActivityTrackLocationBinding
 
@@ -624,18 +623,18 @@ class TrackLocationActivity : AppCompatActivity(), OnMapReadyCallback, LocationL
 
     private fun loadFbNativeBanner() {
         lifecycleScope.launch {
-            if (AdsApplication.isPremium()) {
+            if (AdsApplication.isPremium) {
                 binding.bannerLay.visibility = View.GONE
             } else {
                 val fbNativeBannerAds = FacebookNativeBannerAds()
 
                 fbNativeBannerAds.loadNativeBannerAds(
                     activity = this@TrackLocationActivity,
-                    adViewContainer = binding.bannerFacebookNative,
-                    shimmerContainerNative = binding.bannerLay,
-                    nativeAdLayout = NativeBannerAdView.Type.HEIGHT_120,
-                    isDebugMode = true,
-                    adUnitId = getString(R.string.fb_native_banner)
+                    nativeAdLayout = binding.bannerFacebookNative,
+                    adplaceholderShimmer = binding.bannerLay,
+                    type = NativeBannerAdView.Type.HEIGHT_120,
+                    isCustomLayout = true,
+                    placementId = getString(R.string.fb_native_banner)
                 )
             }
         }
@@ -647,7 +646,7 @@ class TrackLocationActivity : AppCompatActivity(), OnMapReadyCallback, LocationL
         // it, so the ad flow starts when it reaches 2 (for example, 0 → 1 finishes, then 1 → 2
         // shows the ad).
         AppCommons.interCounter++
-        if (!AdsApplication.isPremium()) {
+        if (!AdsApplication.isPremium) {
             if (AppCommons.interCounter >= 2) {
                 // The blocking dialog goes up before loading. Every callback that finishes the
                 // activity dismisses it first.
@@ -658,9 +657,9 @@ class TrackLocationActivity : AppCompatActivity(), OnMapReadyCallback, LocationL
                 fbInterstitial.loadInterstitialAds(
                     this,
                     adUnitId,
-                    isDebugMode = true,
-                    AdsApplication.isPremium(),
-                    internetConnected = InternetManager.isInternetConnected(this@TrackLocationActivity),
+                    adEnable = true,
+                    AdsApplication.isPremium,
+                    isInternetConnected = NetworkInsurance(this@TrackLocationActivity).isInternetConnected(),
                     object : FacebookInterstitialOnAdLoadedCallback {
                         override fun onAdLoaded(ad: com.facebook.ads.Ad?) {
                             val fbInterstitialAd = FacebookInterstitialAd()

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.example.adsimplimentation.RemoveAdClass.BillingUtil
+import com.pelnerel.ad.lib.application.AdsApplication
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Adapters.ClickDeleteIF
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Adapters.CustomClickDeleteInterface
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Adapters.CustomGpsItemAdapter
@@ -221,7 +221,7 @@ class UserLocationDataHistory : AppCompatActivity(), ClickDeleteIF,
     fun loadBannerAD() {
         // Premium users never request a banner. Both the ad container and the remove-ads control
         // are hidden instead.
-        val isadfree: Boolean = BillingUtil.isPremium()
+        val isadfree: Boolean = AdsApplication.isPremium
         if (!isadfree) {
             Native_BannerAds_Manager.loadBanner(
                 this,

@@ -225,7 +225,7 @@ class LanguageChangerActivity : AppCompatActivity(),
 
     private fun showLfo1() {
         binding.nativeLfo2Ad.visibility = View.GONE
-        if (!AdsApplication.isPremium()) {
+        if (!AdsApplication.isPremium) {
             // A cached ad is reused. A fetch starts only when none is held yet.
             if (AdsApplication.nativeAdLfo1 == null) {
                 NativeAdCaller(
@@ -233,11 +233,11 @@ class LanguageChangerActivity : AppCompatActivity(),
                     null,
                     this@LanguageChangerActivity.resources.getString(R.string.lfo1),
                     true,
-                    AdsApplication.isPremium(),"Language Screen Activity"
+                    AdsApplication.isPremium,"Language Screen Activity"
                 ).fetchLfo1NativeAd()
             }
 
-            val lfo1LiveData = AdsUtil.isLfo1Fetched()
+            val lfo1LiveData = AdsUtil.isLfo1Fetched
             // The observer is tied to this activity's lifecycle, so it stops delivering once the
             // activity is destroyed.
             lfo1LiveData.observe(this, Observer { isLfo1Fetched ->
@@ -264,18 +264,18 @@ class LanguageChangerActivity : AppCompatActivity(),
     }
     fun showLfo2() {
         binding.nativeLfo1Ad.visibility = View.GONE
-        if (!AdsApplication.isPremium()) {
+        if (!AdsApplication.isPremium) {
             if (AdsApplication.nativeAdLfo2 == null) {
                 NativeAdCaller(
                     this@LanguageChangerActivity,
                     null,
                     this@LanguageChangerActivity.resources.getString(R.string.lfo2),
                     true,
-                    AdsApplication.isPremium(),"Language Screen Activity"
+                    AdsApplication.isPremium,"Language Screen Activity"
                 ).fetchLfo2NativeAd()
             }
 
-            val lfo2LiveData = AdsUtil.isIntro2Fetched()
+            val lfo2LiveData = AdsUtil.isIntro2Fetched
             lfo2LiveData.observe(this, Observer { isLfo2Fetched ->
                 if (isLfo2Fetched) {
                     lifecycleScope.launch {

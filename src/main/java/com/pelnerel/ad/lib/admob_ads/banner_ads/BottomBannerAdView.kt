@@ -46,7 +46,7 @@ class BottomBannerAdView @JvmOverloads constructor(
             if (!isInternetAvailable) {
                 log("No Internet connection", adUnitId)
                 // postValue is used because this runs off the main thread.
-                AdsUtil.isBottomAdaptiveBannerLoaded().postValue(false)
+                AdsUtil.isBottomAdaptiveBannerLoaded.postValue(false)
                 return@launch
             }
             // Creating the AdView and changing the view tree must happen on the main thread; only
@@ -76,7 +76,7 @@ class BottomBannerAdView @JvmOverloads constructor(
                             override fun onAdLoaded() {
                                 log("Bottom Adaptive Banner Loaded", adUnitId)
                                 this@apply.visibility = View.VISIBLE
-                                AdsUtil.isBottomAdaptiveBannerLoaded().postValue(true)
+                                AdsUtil.isBottomAdaptiveBannerLoaded.postValue(true)
 
                             }
 
@@ -87,7 +87,7 @@ class BottomBannerAdView @JvmOverloads constructor(
 
                             override fun onAdImpression() {
                                 // Both a load and each impression mark the banner as loaded.
-                                AdsUtil.isBottomAdaptiveBannerLoaded().postValue(true)
+                                AdsUtil.isBottomAdaptiveBannerLoaded.postValue(true)
                                 log("Bottom Adaptive Banner Impression", adUnitId)
                             }
                         }

@@ -53,7 +53,7 @@ class CollapseBannerAdViewBottom @JvmOverloads constructor(
                 log("No Internet connection", adUnitId)
                 // This runs on an IO thread, so the loaded flag is posted rather than set
                 // directly.
-                AdsUtil.isBottomCollapseBannerLoaded().postValue(false)
+                AdsUtil.isBottomCollapseBannerLoaded.postValue(false)
                 return@launch
             }
             // Creating, attaching and loading the AdView all happen on the main thread.
@@ -91,7 +91,7 @@ class CollapseBannerAdViewBottom @JvmOverloads constructor(
                         override fun onAdLoaded() {
                             log("Top Adaptive Banner Loaded", adUnitId)
                             adView.visibility = View.VISIBLE
-                            AdsUtil.isBottomCollapseBannerLoaded().postValue(true)
+                            AdsUtil.isBottomCollapseBannerLoaded.postValue(true)
                         }
 
                         override fun onAdFailedToLoad(error: LoadAdError) {
@@ -104,7 +104,7 @@ class CollapseBannerAdViewBottom @JvmOverloads constructor(
 
                         override fun onAdImpression() {
                             // An impression also sets the flag to true, not only onAdLoaded.
-                            AdsUtil.isBottomCollapseBannerLoaded().postValue(true)
+                            AdsUtil.isBottomCollapseBannerLoaded.postValue(true)
                             log("Top Adaptive Banner Impression", adUnitId)
                         }
                     }

@@ -53,7 +53,7 @@ class CollapseBannerAdViewTop @JvmOverloads constructor(context: Context, attrs:
                 log("No Internet connection")
 
                 // postValue is used because this runs on an IO thread, not the main thread.
-                AdsUtil.isTopCollapseBannerLoaded().postValue(false)
+                AdsUtil.isTopCollapseBannerLoaded.postValue(false)
 
                 return@launch
             }
@@ -105,7 +105,7 @@ class CollapseBannerAdViewTop @JvmOverloads constructor(context: Context, attrs:
                                 adView.isVisible = true
 
                                 // Show Banner
-                                AdsUtil.isTopCollapseBannerLoaded().postValue(true)
+                                AdsUtil.isTopCollapseBannerLoaded.postValue(true)
                             }
 
                             override fun onAdFailedToLoad(error: LoadAdError) {
@@ -115,7 +115,7 @@ class CollapseBannerAdViewTop @JvmOverloads constructor(context: Context, attrs:
 
                             // An impression posts true again, after onAdLoaded already did.
                             override fun onAdImpression() {
-                                AdsUtil.isTopCollapseBannerLoaded().postValue(true)
+                                AdsUtil.isTopCollapseBannerLoaded.postValue(true)
                                 log("collapse top Banner Impression")
                             }
                         }

@@ -91,18 +91,18 @@ class SplashBannerAdView @JvmOverloads constructor(
                         override fun onAdLoaded() {
                             log("Splash Banner Loaded")
                             adView.visibility = VISIBLE
-                            AdsUtil.isSplashBannerLoaded().postValue(true)
+                            AdsUtil.isSplashBannerLoaded.postValue(true)
                         }
 
                         override fun onAdFailedToLoad(error: LoadAdError) {
-                            AdsUtil.isSplashBannerLoaded().postValue(false)
+                            AdsUtil.isSplashBannerLoaded.postValue(false)
                             log("Splash Banner Failed: ${error.message}--${error.responseInfo}")
                             adView.visibility = GONE
                         }
 
                         override fun onAdImpression() {
                             // An impression posts true again, independent of onAdLoaded.
-                            AdsUtil.isSplashBannerLoaded().postValue(true)
+                            AdsUtil.isSplashBannerLoaded.postValue(true)
                             log("Splash Banner Impression")
                         }
                     }
@@ -120,7 +120,7 @@ class SplashBannerAdView @JvmOverloads constructor(
                 log("No Internet connection")
                 // Offline also posts false, so observers of isSplashBannerLoaded get an answer on
                 // every path.
-                AdsUtil.isSplashBannerLoaded().postValue(false)
+                AdsUtil.isSplashBannerLoaded.postValue(false)
 
             }
 

@@ -49,7 +49,7 @@ class TopBannerAdView @JvmOverloads constructor(
             if (!isInternetAvailable) {
                 log("No Internet connection", adUnitId)
                 // postValue is used because this runs on an IO thread, not the main thread.
-                AdsUtil.isTopAdaptiveBannerLoaded().postValue(false)
+                AdsUtil.isTopAdaptiveBannerLoaded.postValue(false)
                 return@launch
             }
 
@@ -88,7 +88,7 @@ class TopBannerAdView @JvmOverloads constructor(
                                 this@apply.visibility = VISIBLE
                                 // Both a load and an impression report true, while a failed load
                                 // only hides the view and posts nothing.
-                                AdsUtil.isTopAdaptiveBannerLoaded().postValue(true)
+                                AdsUtil.isTopAdaptiveBannerLoaded.postValue(true)
                             }
 
                             override fun onAdFailedToLoad(error: LoadAdError) {
@@ -100,7 +100,7 @@ class TopBannerAdView @JvmOverloads constructor(
                             }
 
                             override fun onAdImpression() {
-                                AdsUtil.isTopAdaptiveBannerLoaded().postValue(true)
+                                AdsUtil.isTopAdaptiveBannerLoaded.postValue(true)
                                 log("Top Adaptive Banner Impression", adUnitId)
                             }
                         }

@@ -8,4 +8,7 @@ interface NativeCallBack {
     fun onAdLoaded() = Unit
     fun onAdFailedToLoad(adError: String) = Unit
     fun onAdImpression() = Unit
+    fun onAdClicked() = Unit
+    fun onAdOpened() = Unit
+    fun onAdClosed() = Unit
 }

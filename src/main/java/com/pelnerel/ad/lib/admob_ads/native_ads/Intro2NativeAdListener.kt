@@ -15,28 +15,28 @@ class Intro2NativeAdListener(private val nativeId: String, private val className
     override fun onAdImpression() {
         super.onAdImpression()
         AdsUtil.appLogTracker(
-            type = "Admob_Ad",
-            format = "Native Large Ad",
-            tag = "TAG_NATIVE_AD_INTRO_2",
-            id = nativeId,
-            adType = "NativeAd",
-            status = "${AdsApplication.adMobPreloadNativeIntro2}",
-            where = className,
-            desc = "admobStatus: Ad Impression"
+            "Admob_Ad",
+            "Native Large Ad",
+            "TAG_NATIVE_AD_INTRO_2",
+            nativeId,
+            "NativeAd",
+            "${AdsApplication.adMobPreloadNativeIntro2}",
+            className,
+            "admobStatus: Ad Impression"
         )
         nativeCallBack?.onAdImpression()
     }
 
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         AdsUtil.appLogTracker(
-            type = "Admob_Ad",
-            format = "Native Large Ad",
-            tag = "TAG_NATIVE_AD_INTRO_2",
-            id = nativeId,
-            adType = "NativeAd",
-            status = "${AdsApplication.adMobPreloadNativeIntro2}",
-            where = className,
-            desc = "admobStatus: Ad failed to load ==> ${loadAdError.message}"
+            "Admob_Ad",
+            "Native Large Ad",
+            "TAG_NATIVE_AD_INTRO_2",
+            nativeId,
+            "NativeAd",
+            "${AdsApplication.adMobPreloadNativeIntro2}",
+            className,
+            "admobStatus: Ad failed to load ==> ${loadAdError.message}"
         )
 
         nativeCallBack?.onAdFailedToLoad(loadAdError.message)
@@ -51,14 +51,14 @@ class Intro2NativeAdListener(private val nativeId: String, private val className
     override fun onAdLoaded() {
         super.onAdLoaded()
         AdsUtil.appLogTracker(
-            type = "Admob_Ad",
-            format = "Native Large Ad",
-            tag = "TAG_NATIVE_AD_INTRO_2",
-            id = nativeId,
-            adType = "NativeAd",
-            status = "${AdsApplication.adMobPreloadNativeIntro2}",
-            where = className,
-            desc = "admobStatus: Ad loaded"
+            "Admob_Ad",
+            "Native Large Ad",
+            "TAG_NATIVE_AD_INTRO_2",
+            nativeId,
+            "NativeAd",
+            "${AdsApplication.adMobPreloadNativeIntro2}",
+            className,
+            "admobStatus: Ad loaded"
         )
         nativeCallBack?.onAdLoaded()
     }

@@ -30,28 +30,28 @@ internal fun loadExitNativeAd(
                 super.onAdImpression()
                 // The status field prints the stored ad, or "null" when the slot is empty.
                 AdsUtil.appLogTracker(
-                    type = "Admob_Ad",
-                    format = "Native Large Ad",
-                    tag = "TAG_NATIVE_AD_EXIT",
-                    id = nativeId,
-                    adType = "NativeAd",
-                    status = "${AdsApplication.adMobPreloadNativeExit}",
-                    where = className,
-                    desc = "admobStatus: Ad Impression"
+                    "Admob_Ad",
+                    "Native Large Ad",
+                    "TAG_NATIVE_AD_EXIT",
+                    nativeId,
+                    "NativeAd",
+                    "${AdsApplication.adMobPreloadNativeExit}",
+                    className,
+                    "admobStatus: Ad Impression"
                 )
                 nativeCallBack?.onAdImpression()
             }
 
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 AdsUtil.appLogTracker(
-                    type = "Admob_Ad",
-                    format = "Native Large Ad",
-                    tag = "TAG_NATIVE_AD_EXIT",
-                    id = nativeId,
-                    adType = "NativeAd",
-                    status = "${AdsApplication.adMobPreloadNativeExit}",
-                    where = className,
-                    desc = "admobStatus: Ad failed to load ==> ${loadAdError.message}"
+                    "Admob_Ad",
+                    "Native Large Ad",
+                    "TAG_NATIVE_AD_EXIT",
+                    nativeId,
+                    "NativeAd",
+                    "${AdsApplication.adMobPreloadNativeExit}",
+                    className,
+                    "admobStatus: Ad failed to load ==> ${loadAdError.message}"
                 )
 
                 nativeCallBack?.onAdFailedToLoad(loadAdError.message)
@@ -66,14 +66,14 @@ internal fun loadExitNativeAd(
             override fun onAdLoaded() {
                 super.onAdLoaded()
                 AdsUtil.appLogTracker(
-                    type = "Admob_Ad",
-                    format = "Native Large Ad",
-                    tag = "TAG_NATIVE_AD_EXIT",
-                    id = nativeId,
-                    adType = "NativeAd",
-                    status = "${AdsApplication.adMobPreloadNativeExit}",
-                    where = className,
-                    desc = "admobStatus: Ad loaded"
+                    "Admob_Ad",
+                    "Native Large Ad",
+                    "TAG_NATIVE_AD_EXIT",
+                    nativeId,
+                    "NativeAd",
+                    "${AdsApplication.adMobPreloadNativeExit}",
+                    className,
+                    "admobStatus: Ad loaded"
                 )
                 nativeCallBack?.onAdLoaded()
             }

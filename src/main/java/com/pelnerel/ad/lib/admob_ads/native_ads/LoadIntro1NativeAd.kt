@@ -34,14 +34,14 @@ internal suspend fun loadIntro1NativeAd(
     // Without a connection no request is made and any stored ad is left as is.
     if (!isInternetConnected){
         AdsUtil.appLogTracker(
-            type = "Admob_Ad",
-            format = "Native Large Ad",
-            tag = "TAG_NATIVE_AD_INTRO_1",
-            id = nativeId,
-            adType = "NativeAd",
-            status = "none",
-            where = className,
-            desc = "admobStatus: No stable internet connection."
+            "Admob_Ad",
+            "Native Large Ad",
+            "TAG_NATIVE_AD_INTRO_1",
+            nativeId,
+            "NativeAd",
+            "none",
+            className,
+            "admobStatus: No stable internet connection."
         )
         nativeCallBack?.onAdFailedToLoad("onAdFailedToLoad -> No stable internet connection")
     }else{
@@ -57,28 +57,28 @@ internal suspend fun loadIntro1NativeAd(
                 override fun onAdImpression() {
                     super.onAdImpression()
                     AdsUtil.appLogTracker(
-                        type = "Admob_Ad",
-                        format = "Native Large Ad",
-                        tag = "TAG_NATIVE_AD_INTRO_1",
-                        id = nativeId,
-                        adType = "NativeAd",
-                        status = "${AdsApplication.adMobPreloadNativeIntro1}",
-                        where = className,
-                        desc = "admobStatus: Ad Impression"
+                        "Admob_Ad",
+                        "Native Large Ad",
+                        "TAG_NATIVE_AD_INTRO_1",
+                        nativeId,
+                        "NativeAd",
+                        "${AdsApplication.adMobPreloadNativeIntro1}",
+                        className,
+                        "admobStatus: Ad Impression"
                     )
                     nativeCallBack?.onAdImpression()
                 }
 
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     AdsUtil.appLogTracker(
-                        type = "Admob_Ad",
-                        format = "Native Large Ad",
-                        tag = "TAG_NATIVE_AD_INTRO_1",
-                        id = nativeId,
-                        adType = "NativeAd",
-                        status = "${AdsApplication.adMobPreloadNativeIntro1}",
-                        where = className,
-                        desc = "admobStatus: Ad failed to load ==> ${loadAdError.message}"
+                        "Admob_Ad",
+                        "Native Large Ad",
+                        "TAG_NATIVE_AD_INTRO_1",
+                        nativeId,
+                        "NativeAd",
+                        "${AdsApplication.adMobPreloadNativeIntro1}",
+                        className,
+                        "admobStatus: Ad failed to load ==> ${loadAdError.message}"
                     )
 
                     nativeCallBack?.onAdFailedToLoad(loadAdError.message)
@@ -93,14 +93,14 @@ internal suspend fun loadIntro1NativeAd(
                 override fun onAdLoaded() {
                     super.onAdLoaded()
                     AdsUtil.appLogTracker(
-                        type = "Admob_Ad",
-                        format = "Native Large Ad",
-                        tag = "TAG_NATIVE_AD_INTRO_1",
-                        id = nativeId,
-                        adType = "NativeAd",
-                        status = "${AdsApplication.adMobPreloadNativeIntro1}",
-                        where = className,
-                        desc = "admobStatus: Ad loaded"
+                        "Admob_Ad",
+                        "Native Large Ad",
+                        "TAG_NATIVE_AD_INTRO_1",
+                        nativeId,
+                        "NativeAd",
+                        "${AdsApplication.adMobPreloadNativeIntro1}",
+                        className,
+                        "admobStatus: Ad loaded"
                     )
                     nativeCallBack?.onAdLoaded()
                 }
@@ -112,14 +112,14 @@ internal suspend fun loadIntro1NativeAd(
             adLoader.loadAd(AdRequest.Builder().build())
         }else{
             AdsUtil.appLogTracker(
-                type = "Admob_Ad",
-                format = "Native Large Ad",
-                tag = "TAG_NATIVE_AD_INTRO_1",
-                id = nativeId,
-                adType = "NativeAd",
-                status = "${AdsApplication.adMobPreloadNativeIntro1}",
-                where = className,
-                desc = "admobStatus: Native is preLoaded"
+                "Admob_Ad",
+                "Native Large Ad",
+                "TAG_NATIVE_AD_INTRO_1",
+                nativeId,
+                "NativeAd",
+                "${AdsApplication.adMobPreloadNativeIntro1}",
+                className,
+                "admobStatus: Native is preLoaded"
             )
             // No request is sent on this path, so onAdLoaded and onAdImpression are not triggered
             // from here.

@@ -39,12 +39,12 @@ class NativeAdmob {
      * Tags used only for Log.e. The tracker calls pass their own literal tag strings. The trailing
      * space keeps the tag apart from the message in logcat.
      */
-    private val tag_native_lfo1 = "TAG_NATIVE_LFO_1 "
-    private val tag_native_lfo2 = "TAG_NATIVE_LFO_2 "
-    private val tag_native_intro1 = "TAG_INTRO_1_NATIVE_ "
-    private val tag_native_intro2 = "TAG_INTRO_2_NATIVE_ "
-    private val tag_native_exit = "TAG_EXIT_NATIVE_ "
-    private val tag_native_small = "TAG_SMALLNATIVE_ "
+    val tag_native_lfo1 = "TAG_NATIVE_LFO_1 "
+    val tag_native_lfo2 = "TAG_NATIVE_LFO_2 "
+    val tag_native_intro1 = "TAG_INTRO_1_NATIVE_ "
+    val tag_native_intro2 = "TAG_INTRO_2_NATIVE_ "
+    val tag_native_exit = "TAG_EXIT_NATIVE_ "
+    val tag_native_small = "TAG_SMALLNATIVE_ "
     // load LFO1 Native Ad
 
     fun loadLanguageLFO1NativeAd(

@@ -69,7 +69,7 @@ class AdmobAppOpen(
 
                 // When a fresh ad is already held, no listener callback fires here. Callers
                 // waiting for onOpenAdLoaded get nothing on this path.
-                if (isAdAvailable() && !AdsApplication.isPremium()) {
+                if (isAdAvailable() && !AdsApplication.isPremium) {
 
                     AdsUtil.appLogTracker(
                         "Admob_Ad",
@@ -198,7 +198,7 @@ class AdmobAppOpen(
                 // The loading flag prevents a second load while one is in flight. Both load
                 // callbacks clear it. Premium users never trigger a load and receive no callback
                 // from fetchAd.
-                if (mAppOpenAd == null && !isOpenAdLoading && !AdsApplication.isPremium()) {
+                if (mAppOpenAd == null && !isOpenAdLoading && !AdsApplication.isPremium) {
 
                     isOpenAdLoading = true
                     val request: AdRequest = AdRequest.Builder().build()
@@ -215,7 +215,7 @@ class AdmobAppOpen(
 
     fun showOpenAppAd() {
         // None of these cases notifies the listener. Only the log records that nothing was shown.
-        if (!isAdAvailable() || isShowingAd || AdsApplication.isPremium()) {
+        if (!isAdAvailable() || isShowingAd || AdsApplication.isPremium) {
 
 
             AdsUtil.appLogTracker(

@@ -62,7 +62,7 @@ class FacebookInterstitialAd {
         // The ad is kept in one static slot on AdsApplication. A new load replaces any earlier
         // instance, loaded or not.
         AdsApplication.facebookInterstitialAds = InterstitialAd(activity, placementId)
-        AdsApplication.facebookInterstitialAds?.buildLoadAdConfig()
+        val loadAdConfig = AdsApplication.facebookInterstitialAds?.buildLoadAdConfig()
             ?.withAdListener(object : com.facebook.ads.InterstitialAdListener {
                 // Interstitial Load Callbacks
                 override fun onError(ad: Ad?, adError: AdError?) {
@@ -100,7 +100,7 @@ class FacebookInterstitialAd {
         // The slot is read again when the coroutine runs. If another load or an error has replaced
         // or cleared it by then, that changes which ad, if any, is loaded.
         coroutineScope.launch(Dispatchers.IO) {
-            AdsApplication.facebookInterstitialAds?.loadAd()
+            AdsApplication.facebookInterstitialAds?.loadAd(loadAdConfig)
         }
     }
 
@@ -115,8 +115,8 @@ class FacebookInterstitialAd {
         if (AdsApplication.facebookInterstitialAds?.isAdLoaded != true) {
             return
         }
-        AdsApplication.facebookInterstitialAds?.buildLoadAdConfig()
-            ?.withAdListener(object : InterstitialAdListener {
+        // A show config carries no listener, so the display callbacks are set on the ad itself.
+        AdsApplication.facebookInterstitialAds?.setAdListener(object : InterstitialAdListener {
                 override fun onAdClicked(ad: Ad?) {
                     listener?.onAdClicked(ad)
                     Log.e(tag_fb_interstitialAd, "onAdClicked -> $ad")
@@ -148,7 +148,7 @@ class FacebookInterstitialAd {
 
                 }
 
-            })?.build()
+            })
         AdsApplication.facebookInterstitialAds?.show()
     }
 
