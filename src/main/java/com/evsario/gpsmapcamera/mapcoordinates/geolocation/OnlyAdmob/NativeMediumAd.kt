@@ -14,7 +14,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
  */
 object NativeMediumAd {
     fun loadNativeMediumAd(activity: Activity, frameLayout: FrameLayout, layoutRes: Int) {
-        Native_BannerAds_Manager.loadNativeAd(activity, 1, activity.getString(R.string.native_advance), NativeAdOptions.ADCHOICES_TOP_RIGHT) { nativeAd ->
+        Native_BannerAds_Manager.loadNativeAd(activity, 1, activity.getString(R.string.in_app_native), NativeAdOptions.ADCHOICES_TOP_RIGHT) { nativeAd ->
             val adView = LayoutInflater.from(activity).inflate(layoutRes, null) as NativeAdView
             Native_BannerAds_Manager.inflateNativeAd(nativeAd, adView)
             frameLayout.removeAllViews()
