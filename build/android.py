@@ -173,7 +173,12 @@ def compile_resources(libs):
         res_dirs.append(os.path.dirname(extra))
     shutil.rmtree(R_DIR, ignore_errors=True)
     os.makedirs(R_DIR)
-    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', MANIFEST, '-I', FRAMEWORK,
+    # aapt 10 doesn't know API 34's "health" service type; Robolectric reads the manifest itself.
+    manifest = os.path.join(TARGET, 'aapt', 'AndroidManifest.xml')
+    os.makedirs(os.path.dirname(manifest), exist_ok=True)
+    with open(MANIFEST, encoding='utf-8') as f, open(manifest, 'w', encoding='utf-8') as out:
+        out.write(f.read().replace(' android:foregroundServiceType="health"', ''))
+    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', manifest, '-I', FRAMEWORK,
            '-S', APP_RES]
     for d in res_dirs:
         cmd += ['-S', d]

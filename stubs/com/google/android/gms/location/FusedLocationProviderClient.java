@@ -4,11 +4,15 @@ package com.google.android.gms.location;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class FusedLocationProviderClient {
     private static final String[] PROVIDERS = {
@@ -16,6 +20,7 @@ public class FusedLocationProviderClient {
             LocationManager.PASSIVE_PROVIDER, LocationManager.FUSED_PROVIDER};
 
     private final Context context;
+    private final Map<LocationCallback, android.location.LocationListener> listeners = new HashMap<>();
 
     FusedLocationProviderClient(Context context) {
         this.context = context;
@@ -40,5 +45,30 @@ public class FusedLocationProviderClient {
             return Tasks.forException(e);
         }
         return Tasks.forResult(newest);
+    }
+
+    /**
+     * Forwards each GPS fix of the LocationManager to the callback on the looper's thread, at the
+     * request's interval at most.
+     */
+    public Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        android.location.LocationListener listener =
+                fix -> callback.onLocationResult(LocationResult.create(Collections.singletonList(fix)));
+        try {
+            manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, request.getIntervalMillis(), 0f, listener, looper);
+        } catch (SecurityException e) {
+            return Tasks.forException(e);
+        }
+        listeners.put(callback, listener);
+        return Tasks.forResult(null);
+    }
+
+    public Task<Void> removeLocationUpdates(LocationCallback callback) {
+        android.location.LocationListener listener = listeners.remove(callback);
+        if (listener != null) {
+            ((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).removeUpdates(listener);
+        }
+        return Tasks.forResult(null);
     }
 }

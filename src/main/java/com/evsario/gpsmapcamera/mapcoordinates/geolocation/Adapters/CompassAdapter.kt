@@ -68,7 +68,7 @@ class CompassAdapter(
 
         // Dials 1, 3 and 4 are premium-only
         if (position==1||position==3||position==4){
-            if (!AdsApplication.isPremium()){
+            if (!AdsApplication.isPremium){
                 holder.ivPremium.visibility = View.VISIBLE
             }else{
                 holder.ivPremium.visibility = View.GONE
@@ -99,7 +99,7 @@ class CompassAdapter(
 
             // Non-premium users tapping position 1, 3 or 4 open PremiumActivity. The listener and
             // the selection are left untouched.
-            if (!AdsApplication.isPremium()){
+            if (!AdsApplication.isPremium){
                 if (position==1||position==3||position==4){
                     val intent= Intent(context, PremiumActivity::class.java)
                     context!!.startActivity(intent)

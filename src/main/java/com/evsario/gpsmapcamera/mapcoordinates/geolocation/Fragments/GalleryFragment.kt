@@ -87,7 +87,7 @@ class GalleryFragment : Hilt_GalleryFragment(), OnMapReadyCallback, LocationList
      * This throws before onCreateView and after onDestroy clears _binding. Any late async callback
      * that touches the view hits that.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
     private var mgooglMap: GoogleMap? = null
     private var _binding: FragmentGalleryBinding? = null
     private lateinit var pickVisualMedia: ActivityResultLauncher<PickVisualMediaRequest>
@@ -173,7 +173,7 @@ class GalleryFragment : Hilt_GalleryFragment(), OnMapReadyCallback, LocationList
 
         binding.btnSaveImage.setOnceClick {
             lifecycleScope.launch {
-                onSaveImageClickCoroutine(this@GalleryFragment)
+                captureAndSave()
             }
         }
 
@@ -404,7 +404,7 @@ class GalleryFragment : Hilt_GalleryFragment(), OnMapReadyCallback, LocationList
         mgooglMap?.animateCamera(CameraUpdateFactory.zoomTo(4f))
 
         CoroutineScope(Dispatchers.IO).launch {
-            updateLocationInBackground(location, this@GalleryFragment)
+            lookupAddress(location)
         }
     }
 
@@ -603,7 +603,7 @@ class GalleryFragment : Hilt_GalleryFragment(), OnMapReadyCallback, LocationList
                 CoroutineScope(Dispatchers.IO).launch {
                     altimeterHistoryViewModel.insertStampHistoryItem(stampHistoryData)
                     withContext(Dispatchers.Main) {
-                        showImageSavedOnMain(this@GalleryFragment)
+                        showInterAdAfterSave()
                     }
                 }
             }

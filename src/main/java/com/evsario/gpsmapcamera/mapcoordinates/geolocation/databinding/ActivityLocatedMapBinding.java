@@ -48,7 +48,7 @@ public final class ActivityLocatedMapBinding implements ViewBinding {
   public final RelativeLayout relativeLayout;
 
   @NonNull
-  public final LayoutBannerBinding shimerlay;
+  public final BannerLayoutBinding shimerlay;
 
   @NonNull
   public final WebView webview;
@@ -58,7 +58,7 @@ public final class ActivityLocatedMapBinding implements ViewBinding {
       @NonNull TextView azkarHeadingTitle, @NonNull ImageView backarrow,
       @NonNull ConstraintLayout main, @NonNull RelativeLayout mytoolbar,
       @NonNull NativeAdLayout nativeBannerAd, @NonNull RelativeLayout relativeLayout,
-      @NonNull LayoutBannerBinding shimerlay, @NonNull WebView webview) {
+      @NonNull BannerLayoutBinding shimerlay, @NonNull WebView webview) {
     this.rootView = rootView;
     this.adViewCardView1 = adViewCardView1;
     this.adsPlaceHolder = adsPlaceHolder;
@@ -155,8 +155,8 @@ public final class ActivityLocatedMapBinding implements ViewBinding {
         break missingId;
       }
       // The field holds a nested binding for the view found under shimerlay, not the view itself.
-      // Any exception thrown by LayoutBannerBinding.bind propagates out of this method uncaught.
-      LayoutBannerBinding binding_shimerlay = LayoutBannerBinding.bind(shimerlay);
+      // Any exception thrown by BannerLayoutBinding.bind propagates out of this method uncaught.
+      BannerLayoutBinding binding_shimerlay = BannerLayoutBinding.bind(shimerlay);
 
       id = R.id.webview;
       WebView webview = ViewBindings.findChildViewById(rootView, id);

@@ -329,9 +329,8 @@ class LanguageChangerActivity : AppCompatActivity(),
         }
     }
 
-    override fun languageSelected(languageModel: LanguageModel?) {
-        // A null model is ignored and leaves the current selection unchanged.
-        languageModel?.apply {
+    override fun languageSelected(languageModel: LanguageModel) {
+        languageModel.apply {
             strLangCode = this.code
             isLanguageSelected = true // language chosen
 

@@ -55,7 +55,7 @@ class NewIntroScreen : AppCompatActivity() {
         viewPager = binding.viewPager
         val adapter = SectionsPagerAdapter(this)
         viewPager.adapter = adapter
-        dotsIndicator?.attachTo(viewPager)
+        dotsIndicator?.setViewPager2(viewPager)
         // Only on a fresh start. After recreation the pager keeps its restored page.
         if (savedInstanceState == null) {
             viewPager.currentItem = 0
