@@ -549,10 +549,8 @@ class LiveMapActivity : AppCompatActivity(), OnMapReadyCallback, LocationListene
                     val date = Date()
                     simpleDateFormat.format(date)
                     binding.tvAddressValue.text = (address)
-                    // Writes the label views, not tvLatitudeValue and tvLongitudeValue, so the
-                    // location copy button keeps the coordinates set by onMapReady.
-                    binding.tvLatitude.text = (getString(R.string.latitude) + " " + lati)
-                    binding.tvLongitude.text = (getString(R.string.longitude) + " " + longi)
+                    binding.tvLatitudeValue.text = lati.toString()
+                    binding.tvLongitudeValue.text = longi.toString()
                 } else {
                     Toast.makeText(
                         this@LiveMapActivity, "No address found", Toast.LENGTH_SHORT

@@ -401,6 +401,7 @@ class PedometerActivity : AppCompatActivity() {
         AppCommons.interCounter++
         if (!AdsApplication.isPremium) {
             if (AppCommons.interCounter >= 2) {
+                showAdDialog()
                 AdmobInterstitialAd().loadInsideInterstitialAd(
                     this,
                     getString(R.string.interstitial_ad),
@@ -432,9 +433,6 @@ class PedometerActivity : AppCompatActivity() {
 
             } else
                 interOperation()
-            // This runs in both threshold branches, because the else above covers only the single
-            // interOperation() call.
-            showAdDialog()
         } else {
             interOperation()
         }

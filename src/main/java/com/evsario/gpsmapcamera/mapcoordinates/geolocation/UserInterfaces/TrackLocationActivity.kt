@@ -186,9 +186,9 @@ class TrackLocationActivity : AppCompatActivity(), OnMapReadyCallback, LocationL
             val resultingText = dest.subSequence(0, dstart).toString() +
                     source + dest.subSequence(dend, dest.length)
 
-            // This uses the same pattern as latitude, so longitude also takes at most two integer
-            // digits: "-74.006" is accepted and "120" is rejected.
-            if (resultingText.matches(Regex("-?\\d{0,2}(\\.\\d{0,6})?"))) {
+            // The same pattern as latitude with up to three integer digits: "-122.4194" and "120"
+            // are accepted.
+            if (resultingText.matches(Regex("-?\\d{0,3}(\\.\\d{0,6})?"))) {
                 null // Accept the input
             } else {
                 ""   // Reject the input

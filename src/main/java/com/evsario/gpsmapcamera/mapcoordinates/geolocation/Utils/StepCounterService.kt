@@ -148,6 +148,7 @@ class StepCounterService : Service() {
                                     if (totalSteps > PedometerActivity.targetStepsCount) {
                                         totalSteps = PedometerActivity.targetStepsCount.toInt()
                                     }
+                                    isGoalAchieved = totalSteps >= PedometerActivity.targetStepsCount
                                     updateMetrics()
                                     sendImmediateUpdate()
                                     lastCounterSteps = stepsTaken
