@@ -23,7 +23,8 @@ public class FusedLocationProviderClient {
     private final Map<LocationCallback, android.location.LocationListener> listeners = new HashMap<>();
 
     FusedLocationProviderClient(Context context) {
-        this.context = context;
+        // One location service per process, whatever Context the caller hands in.
+        this.context = context.getApplicationContext();
     }
 
     /**

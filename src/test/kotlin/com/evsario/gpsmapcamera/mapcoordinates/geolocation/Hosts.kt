@@ -10,8 +10,12 @@ import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.os.SystemClock
 import android.util.Size
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.Resetter
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCameraCharacteristics
@@ -65,12 +69,13 @@ object Hosts {
             this.altitude = altitude
             accuracy = 5f
             time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         }
         shadowOf(manager).simulateLocation(fix)
         return fix
     }
 
-    /** What the Geocoder answers for any point from now on. */
+    /** What every Geocoder answers for any point from now on. */
     fun feedAddress(line: String, locality: String, adminArea: String, country: String): Address {
         val address = Address(Locale.US).apply {
             setAddressLine(0, line)
@@ -78,7 +83,7 @@ object Hosts {
             this.adminArea = adminArea
             countryName = country
         }
-        shadowOf(Geocoder(context)).setFromLocation(listOf(address))
+        FedGeocoder.addresses = listOf(address)
         return address
     }
 
@@ -89,4 +94,32 @@ object Hosts {
             Thread.sleep(20)
         }
     }
+}
+
+/**
+ * The Geocoder as fed by [Hosts.feedAddress], shared by every Geocoder the app creates
+ * (Robolectric's own shadow keeps answers per instance). Named in robolectric.properties.
+ */
+@Implements(Geocoder::class)
+class FedGeocoder {
+    companion object {
+        var addresses: List<Address> = emptyList()
+
+        @JvmStatic
+        @Implementation
+        fun isPresent() = true
+
+        @JvmStatic
+        @Resetter
+        fun reset() {
+            addresses = emptyList()
+        }
+    }
+
+    @Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = addresses.take(maxResults)
+
+    @Implementation(minSdk = 33)
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int, listener: Geocoder.GeocodeListener) =
+        listener.onGeocode(addresses.take(maxResults))
 }
