@@ -12,7 +12,6 @@ import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Hosts
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.R
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.app_database.entity.StampHistory
 import androidx.recyclerview.widget.RecyclerView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,15 +38,8 @@ class StampCameraActivityTest {
         Hosts.idle()
     }
 
-    @After
-    fun tearDown() {
-        System.clearProperty("robolectric.createActivityContexts")
-    }
-
     @Test
     fun cameraTileOpensStampCameraAndSnapSavesStampedJpegListedInHistory() {
-        // Activities get a display-bound context, as on a phone (the banners ask it for the display).
-        System.setProperty("robolectric.createActivityContexts", "true")
         Hosts.registerCamera()
         Hosts.grantLocation()
         Hosts.feedAddress("12 Main St, Springfield", "Springfield", "Illinois", "USA")
