@@ -728,7 +728,7 @@ class GalleryFragment : Hilt_GalleryFragment(), OnMapReadyCallback, LocationList
         }
 
         // Handle date/time visibility
-        if (sharedPrefsSettings?.get_date_time_enabled("sw_date_time")!!) {
+        if (sharedPrefsSettings?.get_date_time_enabled("sw_date")!!) {
             binding.tvDate.visibility = View.VISIBLE
         } else {
             binding.tvDate.visibility = View.GONE

@@ -1,0 +1,161 @@
+package com.evsario.gpsmapcamera.mapcoordinates.geolocation
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.location.Address
+import android.location.Geocoder
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.room.Room
+import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Fragments.GalleryFragment
+import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Fragments.HomeFragment
+import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Fragments.SettingsFragment
+import com.evsario.gpsmapcamera.mapcoordinates.geolocation.UserInterfaces.HomeNewActivity
+import com.evsario.gpsmapcamera.mapcoordinates.geolocation.UserInterfaces.SplashActivity
+import com.evsario.gpsmapcamera.mapcoordinates.geolocation.app_database.database.GpsDatabase
+import com.evsario.gpsmapcamera.mapcoordinates.geolocation.app_database.database.PedometerDatabase
+import com.evsario.gpsmapcamera.mapcoordinates.geolocation.app_database.entity.AltimeterItem
+import com.evsario.gpsmapcamera.mapcoordinates.geolocation.app_database.entity.PedometerItem
+import com.evsario.gpsmapcamera.mapcoordinates.geolocation.databinding.FragmentHomeBinding
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.Resetter
+import java.time.Duration
+import java.util.Locale
+
+/** J5: the home screen after a later start, its tabs, drawer and tool tiles. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], shadows = [GeocoderHost::class])
+class HomeTest {
+
+    @Test
+    fun homeShowsTheFixAddressAndLastRecordsAndEachTileOpensItsTool() {
+        Hosts.feedLocation(37.42199, -122.08405, 31.5)
+        GeocoderHost.feed("1600 Amphitheatre Pkwy, Mountain View", "Mountain View", "California", "USA")
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking {
+            PedometerDatabase.getDatabase(app).stepDao().insertStepData(PedometerItem(day = "Mon", date = 1, month = 1,
+                year = 2024, totalSteps = 1234, targetSteps = 6000, calories = 49.36, totalTime = 60000, distance = 0.94))
+            val db = Room.databaseBuilder(app, GpsDatabase::class.java, "gps_map_coordinate_db").build()
+            db.altimeterHistoryDAO().insertAltimeterdata(AltimeterItem("3.20 km", "45 m", "00:40:00", "hike"))
+            db.close()
+        }
+        val home = Home.open()
+        val b = FragmentHomeBinding.bind(Home.fragment<HomeFragment>(home).requireView())
+        assertEquals("Latitude: \n37.422", b.tvStampCameraLatValue.text.toString())
+        assertEquals("Longtitude: \n-122.084", b.tvStampCameraLngValue.text.toString())
+        assertEquals("Elevation: \n31.500", b.tvStampCameraElevationValue.text.toString())
+        assertEquals("1600 Amphitheatre Pkwy, Mountain View", b.tvGpsMapAddress.text.toString())
+        assertEquals("1234", b.tvStepsValues.text.toString())
+        assertEquals("0.94 km", b.tvDistanceValues.text.toString())
+        assertEquals("3.20 km", b.tvAltimeterDistanceValue.text.toString())
+        assertEquals("45 m", b.tvAltimeterUpHillValue.text.toString())
+
+        val tiles = mapOf(b.llStampCamera to "StampCameraActivity", b.llLiveMap to "LiveMapActivity",
+            b.llGpsCompass to "GpsCompassActivity", b.tvLiveMapViewAll to "TrackLocationActivity",
+            b.llAltimeter to "AltimeterActivity", b.llStepCount to "PedometerActivity")
+        for ((tile, screen) in tiles) {
+            Home.tap(tile)
+            assertEquals("UserInterfaces.$screen", Home.next(home).component!!.className.substringAfter("geolocation."))
+        }
+    }
+
+    @Test
+    fun tabsSwapTheFragmentAndDrawerItemsOpenTheirTargets() {
+        val home = Home.open()
+        Home.tap(home.binding.llSettings)
+        Home.fragment<SettingsFragment>(home)
+        assertEquals(home.getString(R.string.tv_settings), home.binding.tvToolbarTitle.text.toString())
+        Home.tap(home.binding.llGallery)
+        Home.fragment<GalleryFragment>(home)
+        Home.tap(home.binding.llHome)
+        Home.fragment<HomeFragment>(home)
+
+        home.binding.ivMenu.performClick()
+        home.binding.layoutLanguage.performClick()
+        assertEquals("LanguageChangerActivity", Home.next(home).component!!.className.substringAfterLast('.'))
+        home.binding.layoutShareApp.performClick()
+        Hosts.idle()
+        assertTrue(Home.next(home).getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("details?id=${home.packageName}"))
+        home.binding.layoutPrivacyPolicy.performClick()
+        assertEquals(Intent.ACTION_VIEW, Home.next(home).action)
+        Home.tap(home.binding.btnPremium)
+        assertEquals("PremiumActivity", Home.next(home).component!!.className.substringAfterLast('.'))
+        assertTrue(home.isFinishing)
+    }
+}
+
+/** Reaches the home screen the way a later start does, and taps views as a user would. */
+object Home {
+    /**
+     * Launcher -> Splash -> Next -> HomeNewActivity. The device is offline: Robolectric's activity
+     * context has no display, which the top collapsible banner reads to size itself once online.
+     */
+    fun open(): HomeNewActivity {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        MyApplication.myPrefManager!!.setFirstInstallApp(false)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        Hosts.idle()
+        splash.binding.nextbtn.performClick()
+        Hosts.idle()
+        val home = Robolectric.buildActivity(HomeNewActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        Hosts.idle()
+        return home
+    }
+
+    /** A click through setOnceClick: past its 300 ms guard, then its 300 ms fade. */
+    fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        Hosts.idle()
+    }
+
+    fun next(activity: Activity): Intent = shadowOf(activity).nextStartedActivity.let {
+        if (it.action == Intent.ACTION_CHOOSER) it.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!! else it
+    }
+
+    inline fun <reified T : Fragment> fragment(home: HomeNewActivity): T =
+        home.supportFragmentManager.findFragmentById(R.id.fragment_home_container) as T
+}
+
+/**
+ * The geocoding service, answering every Geocoder the app creates (Robolectric's own shadow keeps
+ * its answer per Geocoder instance, so Hosts.feedAddress reaches none of the app's).
+ */
+@Implements(Geocoder::class)
+class GeocoderHost {
+    @Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = answer.take(maxResults)
+
+    companion object {
+        private var answer: List<Address> = emptyList()
+
+        /** What Hosts.feedAddress would feed: the address every lookup answers from now on. */
+        fun feed(line: String, locality: String, adminArea: String, country: String) {
+            answer = listOf(Address(Locale.US).apply {
+                setAddressLine(0, line)
+                this.locality = locality
+                this.adminArea = adminArea
+                countryName = country
+            })
+        }
+
+        @Resetter @JvmStatic fun reset() { answer = emptyList() }
+    }
+}
