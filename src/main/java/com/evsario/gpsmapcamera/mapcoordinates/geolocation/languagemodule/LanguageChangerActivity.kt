@@ -275,7 +275,7 @@ class LanguageChangerActivity : AppCompatActivity(),
                 ).fetchLfo2NativeAd()
             }
 
-            val lfo2LiveData = AdsUtil.isIntro2Fetched
+            val lfo2LiveData = AdsUtil.isLfo2Fetched
             lfo2LiveData.observe(this, Observer { isLfo2Fetched ->
                 if (isLfo2Fetched) {
                     lifecycleScope.launch {
