@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.view.View
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.UserInterfaces.HomeNewActivity
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.UserInterfaces.SplashActivity
+import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Utils.AppCommons
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Utils.SharedPrefsSettings
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.languagemodule.LanguageChangerActivity
 import org.junit.Assert.assertEquals
@@ -76,6 +77,8 @@ class AppStartTest {
         Hosts.idle()
         assertEquals(LanguageChangerActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
         assertTrue(SharedPrefsSettings(splash).get_first_enter("first"))
+        assertTrue(AppCommons.isFirstTimeAppInstalled)
+        AppCommons.isFirstTimeAppInstalled = false
 
         MyApplication.myPrefManager!!.setFirstInstallApp(false)
         val later = follow(launcherIntent()) as SplashActivity

@@ -15,7 +15,8 @@ import com.pelnerel.ad.lib.consent_form.GDPRConsentManager
 
 /**
  * The launcher. Consent is asked first; then the app-open ad is fetched and Next shows it where
- * one loaded. The first install goes on to the language screen, later starts to the home screen.
+ * one loaded. The first install goes on to the language screen (and its session gets the home
+ * screen's interstitials), later starts to the home screen.
  */
 class SplashActivity : AppCompatActivity() {
 
@@ -52,6 +53,7 @@ class SplashActivity : AppCompatActivity() {
 
     private fun openNextScreen() {
         if (MyApplication.myPrefManager!!.isFirstInstallApp) {
+            AppCommons.isFirstTimeAppInstalled = true
             sharedPrefs.save_first_enter("first", true)
             startActivity(Intent(this, LanguageChangerActivity::class.java))
         } else {
