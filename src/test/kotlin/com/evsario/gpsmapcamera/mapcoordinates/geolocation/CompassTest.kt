@@ -5,10 +5,7 @@ import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.UserInterfaces.GpsCompassActivity
-import com.evsario.gpsmapcamera.mapcoordinates.geolocation.UserInterfaces.PremiumActivity
-import com.pelnerel.ad.lib.application.AdsApplication
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +17,7 @@ import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], shadows = [AnyGeocoder::class])
+@Config(sdk = [35])
 class CompassTest {
     private val sensors = RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE) as SensorManager
     private val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
@@ -30,8 +27,8 @@ class CompassTest {
         shadowOf(sensors).addSensor(accelerometer)
         shadowOf(sensors).addSensor(magnetometer)
         Hosts.feedLocation(37.7749, -122.4194)
-        AnyGeocoder.feed("1 Market St, San Francisco")
-        return Robolectric.buildActivity(GpsCompassActivity::class.java, Tiles.open(R.id.ll_gps_compass)).setup().get()
+        Hosts.feedAddress("1 Market St, San Francisco", "San Francisco", "California", "USA")
+        return Robolectric.buildActivity(GpsCompassActivity::class.java, Tools.open(R.id.ll_gps_compass)).setup().get()
             .also { Hosts.idle() }
     }
 
@@ -39,7 +36,7 @@ class CompassTest {
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor).setValues(values).build())
 
     @Test
-    fun headingFromSensorsWithFixLockResetAndCopies() {
+    fun headingFromSensorsWithFixLockResetCopiesAndDialSkin() {
         val compass = open()
         assertEquals("37.7749", compass.binding.tvLatValue.text.toString())
         assertEquals("1 Market St, San Francisco", compass.binding.tvCompassAddress.text.toString())
@@ -60,25 +57,8 @@ class CompassTest {
         assertEquals("latitude: 37.7749longitude: -122.4194", clipboard.primaryClip!!.getItemAt(0).text.toString())
         compass.binding.btnCopyAddress.performClick()
         assertEquals("1 Market St, San Francisco", clipboard.primaryClip!!.getItemAt(0).text.toString())
-    }
-
-    @Test
-    fun premiumDialsOpenPremiumUntilPaidFreeDialsApply() {
-        val compass = open()
-        val dials = compass.binding.rvQibla
-        fun dial() = shadowOf(compass.binding.qiblaDialer.drawable).createdFromResId
-        dials.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        assertEquals(PremiumActivity::class.java.name, shadowOf(compass).nextStartedActivity.component!!.className)
-        assertEquals(R.drawable.dial_one, dial())
-        dials.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        assertEquals(R.drawable.dial_three, dial())
-        AdsApplication.isPremium = true
-        try {
-            dials.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-            assertNull(shadowOf(compass).nextStartedActivity)
-            assertEquals(R.drawable.dial_two, dial())
-        } finally {
-            AdsApplication.isPremium = false
-        }
+        // A free dial skin applies at once (the premium ones are FirstRunTest's).
+        compass.binding.rvQibla.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertEquals(R.drawable.dial_three, shadowOf(compass.binding.qiblaDialer.drawable).createdFromResId)
     }
 }

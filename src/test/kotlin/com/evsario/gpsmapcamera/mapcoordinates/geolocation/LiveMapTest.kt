@@ -22,15 +22,15 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], shadows = [AnyGeocoder::class])
+@Config(sdk = [35])
 class LiveMapTest {
     private lateinit var screen: LiveMapActivity
     private lateinit var map: GoogleMap
 
     private fun open() {
         Hosts.feedLocation(37.7749, -122.4194)
-        AnyGeocoder.feed("1 Market St, San Francisco")
-        screen = Robolectric.buildActivity(LiveMapActivity::class.java, Tiles.open(R.id.ll_live_map)).setup().get()
+        Hosts.feedAddress("1 Market St, San Francisco", "San Francisco", "California", "USA")
+        screen = Robolectric.buildActivity(LiveMapActivity::class.java, Tools.open(R.id.ll_live_map)).setup().get()
         Hosts.idle()
         (screen.supportFragmentManager.findFragmentById(R.id.googleMapFragment) as SupportMapFragment).getMapAsync { map = it }
         Hosts.idle(1)
@@ -45,15 +45,15 @@ class LiveMapTest {
         assertEquals("-122.4194", screen.binding.tvLongitudeValue.text.toString())
         assertEquals("1 Market St, San Francisco", screen.binding.tvAddressValue.text.toString())
         assertEquals(listOf("Current Location"), map.markers.map { it.title })
-        Tiles.tap(screen.binding.ivMapType)
+        Home.tap(screen.binding.ivMapType)
         assertEquals(View.VISIBLE, screen.binding.llMapType.visibility)
-        Tiles.tap(screen.binding.llHybridListener)
+        Home.tap(screen.binding.llHybridListener)
         assertEquals(GoogleMap.MAP_TYPE_HYBRID, map.mapType)
         assertEquals(4, SharedPrefsSettings(screen).get_map_pos("map_type"))
-        Tiles.tap(screen.binding.ivCurrentLocation)
+        Home.tap(screen.binding.ivCurrentLocation)
         assertEquals(listOf("You are here"), map.markers.map { it.title })
         assertEquals(16f, map.cameraPosition.zoom)
-        Tiles.tap(screen.binding.ivLocationZoom)
+        Home.tap(screen.binding.ivLocationZoom)
         assertEquals(LatLng(37.7749, -122.4194), map.cameraPosition.target)
         assertEquals(18f, map.cameraPosition.zoom)
         screen.binding.ivLocationCopy.performClick()
@@ -75,12 +75,12 @@ class LiveMapTest {
     @Test
     fun secondBackWaitsForTheAudienceNetworkAdAndLeavesWhenItFails() {
         open()
-        Tiles.online()
+        Tools.online()
         AppCommons.interCounter = 1
-        Tiles.tap(screen.binding.ivBack)
+        Home.tap(screen.binding.ivBack)
         val waiting = ShadowDialog.getLatestDialog()
         assertTrue(waiting.isShowing)
-        Tiles.settle { screen.isFinishing }
+        Tools.settle { screen.isFinishing }
         assertFalse(waiting.isShowing)
         assertTrue(screen.isFinishing)
         assertEquals(0, AppCommons.interCounter)

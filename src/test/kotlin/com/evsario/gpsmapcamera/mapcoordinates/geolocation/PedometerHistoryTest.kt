@@ -32,11 +32,11 @@ class PedometerHistoryTest {
 
     @Test
     fun dailyRecordsListedNewestFirst() {
-        val pedometer = Robolectric.buildActivity(PedometerActivity::class.java, Tiles.open(R.id.ll_step_count)).setup().get()
+        val pedometer = Robolectric.buildActivity(PedometerActivity::class.java, Tools.open(R.id.ll_step_count)).setup().get()
         AppCommons.interCounter = 0
-        Tiles.tap(pedometer.binding.ivCameraHistory)
+        Home.tap(pedometer.binding.ivCameraHistory)
         val history = Robolectric.buildActivity(PedometerHistoryActivity::class.java, shadowOf(pedometer).nextStartedActivity).setup().get()
-        Tiles.settle()
+        Tools.settle()
         assertEquals(View.VISIBLE, history.binding.llNoRecord.visibility)
         runBlocking {
             database.stepDao().insertStepData(PedometerItem(day = "Monday", date = 2, month = 0, year = 2026, totalSteps = 3000,
@@ -44,7 +44,7 @@ class PedometerHistoryTest {
             database.stepDao().insertStepData(PedometerItem(day = "Friday", date = 13, month = 2, year = 2026, totalSteps = 9000,
                 targetSteps = 6000, calories = 360.0, totalTime = 3600000, distance = 6.858))
         }
-        Tiles.settle { history.binding.rvStepCounter.childCount == 2 }
+        Tools.settle { history.binding.rvStepCounter.childCount == 2 }
         val rows = (0..1).map { history.binding.rvStepCounter.getChildAt(it) }
         fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
         assertEquals(listOf("Friday, 13 March 2026", "Monday, 2 January 2026"), rows.map { text(it, R.id.tv_history_date) })

@@ -61,7 +61,7 @@ class PedometerTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, sound), ShadowMediaPlayer.MediaInfo(500, 0))
         shadowOf(sensors).addSensor(stepCounter)
         Hosts.grant(Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.POST_NOTIFICATIONS)
-        screen = Robolectric.buildActivity(PedometerActivity::class.java, Tiles.open(R.id.ll_step_count)).setup().get()
+        screen = Robolectric.buildActivity(PedometerActivity::class.java, Tools.open(R.id.ll_step_count)).setup().get()
         Hosts.idle()
         AppCommons.interCounter = 0 // the Home tile tap counted one
     }
@@ -79,7 +79,7 @@ class PedometerTest {
     }
 
     private fun editGoal(goal: String) {
-        Tiles.tap(screen.binding.editeGoalbtn)
+        Home.tap(screen.binding.editeGoalbtn)
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.edit_text).setText(goal)
         dialog.findViewById<View>(R.id.btn_yes_save).performClick()
@@ -98,7 +98,7 @@ class PedometerTest {
         assertEquals(StepCounterService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
         service.destroy()
         val (_, date, month, year) = PedometerUtils.getCurrentDayMonthYear()
-        Tiles.settle { runBlocking { dao.getStepDataByDate(date, month, year) } != null }
+        Tools.settle { runBlocking { dao.getStepDataByDate(date, month, year) } != null }
         val day = runBlocking { dao.getStepDataByDate(date, month, year) }!!
         assertEquals(500, day.totalSteps)
         assertEquals(10000L, day.targetSteps)
@@ -122,12 +122,12 @@ class PedometerTest {
     @Test
     fun waitingDialogOnlyWhileAnAdIsTried() {
         open()
-        Tiles.tap(screen.binding.ivCameraHistory)
+        Home.tap(screen.binding.ivCameraHistory)
         assertEquals(PedometerHistoryActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertNull(ShadowDialog.getLatestDialog())
-        Tiles.tap(screen.binding.ivBack)
+        Home.tap(screen.binding.ivBack)
         val waiting = ShadowDialog.getLatestDialog()
-        Tiles.settle { screen.isFinishing }
+        Tools.settle { screen.isFinishing }
         assertFalse(waiting.isShowing)
         assertTrue(screen.isFinishing)
     }

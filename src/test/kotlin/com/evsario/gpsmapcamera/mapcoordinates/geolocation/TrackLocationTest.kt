@@ -17,15 +17,15 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], shadows = [AnyGeocoder::class])
+@Config(sdk = [35])
 class TrackLocationTest {
     private lateinit var screen: TrackLocationActivity
     private lateinit var map: GoogleMap
 
     private fun open() {
         Hosts.feedLocation(37.7749, -122.4194)
-        AnyGeocoder.feed("Champ de Mars, Paris")
-        screen = Robolectric.buildActivity(TrackLocationActivity::class.java, Tiles.open(R.id.tv_live_map_view_all)).setup().get()
+        Hosts.feedAddress("Champ de Mars, Paris", "Paris", "Ile-de-France", "France")
+        screen = Robolectric.buildActivity(TrackLocationActivity::class.java, Tools.open(R.id.tv_live_map_view_all)).setup().get()
         Hosts.idle()
         (screen.supportFragmentManager.findFragmentById(R.id.googleMapFragment) as SupportMapFragment).getMapAsync { map = it }
         Hosts.idle(1)
@@ -44,7 +44,7 @@ class TrackLocationTest {
         assertEquals(listOf("Current Location"), map.markers.map { it.title })
         type(R.id.edt_latitude, "48.8584")
         type(R.id.edt_longitude, "2.2945")
-        Tiles.tap(screen.findViewById(R.id.btn_show_address))
+        Home.tap(screen.findViewById(R.id.btn_show_address))
         val marker = map.markers.single()
         assertEquals("Champ de Mars, Paris", marker.title)
         assertEquals(LatLng(48.8584, 2.2945), marker.position)
@@ -61,12 +61,12 @@ class TrackLocationTest {
     @Test
     fun secondBackWaitsForTheAudienceNetworkAdAndLeavesWhenItFails() {
         open()
-        Tiles.online()
+        Tools.online()
         AppCommons.interCounter = 1
-        Tiles.tap(screen.findViewById(R.id.iv_back))
+        Home.tap(screen.findViewById(R.id.iv_back))
         val waiting = ShadowDialog.getLatestDialog()
         assertTrue(waiting.isShowing)
-        Tiles.settle { screen.isFinishing }
+        Tools.settle { screen.isFinishing }
         assertFalse(waiting.isShowing)
         assertTrue(screen.isFinishing)
     }
