@@ -2,7 +2,6 @@ package com.evsario.gpsmapcamera.mapcoordinates.geolocation.Adapters
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
@@ -27,8 +26,6 @@ import java.util.ArrayList
  * share or view the image.
  */
 class SavedImagesAdapter(private val context: Context, internal val FileList: ArrayList<File>) : RecyclerView.Adapter<SavedImagesAdapter.MyViewHolder>() {
-
-    val reversedArryList = ArrayList<File>()
 
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         lateinit var tvName: TextView
@@ -62,11 +59,6 @@ class SavedImagesAdapter(private val context: Context, internal val FileList: Ar
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        // Appends the files in reverse order on every bind
-        for (i in FileList.size - 1 downTo 0){
-            reversedArryList.add(FileList.get(i))
-        }
-
         holder.tvName.text = FileList[position].name
         holder.tvPath.text = FileList[position].absolutePath
 
@@ -143,21 +135,12 @@ class SavedImagesAdapter(private val context: Context, internal val FileList: Ar
     }
 
     /**
-     * Does nothing if the file no longer exists; otherwise starts a chooser and then a second
-     * share activity.
+     * Does nothing if the file no longer exists; otherwise shares the image through this app's
+     * FileProvider, with a download link.
      */
     private fun shareImg(videoFile: File) {
 
-        val sendIntent = Intent(Intent.ACTION_SEND)
         if (videoFile.exists()) {
-            sendIntent.type = "image/jpg"
-            sendIntent.putExtra(
-                Intent.EXTRA_STREAM,
-                Uri.parse(videoFile.absolutePath)
-            )
-            sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Sharing Image...")
-            context.startActivity(Intent.createChooser(sendIntent, "Share Image"))
-
             // Store link built from this package name.
             val extra = "Check out our free " +
                     context.resources.getString(R.string.app_name) + " application" +

@@ -58,9 +58,9 @@ class MapLocationFragment : Fragment(), OnMapReadyCallback {
          */
         private val MAP_TYPE_ITEMS = arrayOf<CharSequence>(
             "Road Map",
+            "Hybrid",
             "Satellite",
-            "Terrain",
-            "Hybrid"
+            "Terrain"
         )
     }
 
@@ -355,17 +355,10 @@ class MapLocationFragment : Fragment(), OnMapReadyCallback {
                             }
                         }
 
-                        // Keeps the first 5 characters of each coordinate: 12.345678 gives "12.34"
-                        // and -122.41 gives "-122.". A shorter string such as "0.0" throws and is
-                        // caught below.
+                        // Keeps the first 5 characters of each coordinate: 12.345678 gives "12.34";
+                        // a shorter string such as "0.0" is kept whole.
                         mBinding.latLng.text = location.latitude
-                            .toString().subSequence(
-                                0,
-                                5
-                            ).toString() + ",        " + location.longitude.toString().subSequence(
-                            0,
-                            5
-                        )
+                            .toString().take(5) + ",        " + location.longitude.toString().take(5)
 
 
                     }

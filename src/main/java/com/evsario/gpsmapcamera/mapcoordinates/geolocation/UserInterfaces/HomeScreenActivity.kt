@@ -19,7 +19,6 @@ import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
-import android.text.format.DateFormat
 import android.util.Log
 import android.view.Gravity
 import android.view.MenuItem
@@ -440,10 +439,10 @@ class HomeScreenActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
     private fun setMapType(mgooglMap :GoogleMap) {
         maptype = mySharedPref.get_maptype("mtype")
         when (maptype) {
-            // Types 1 and 2, and any unknown stored value, all give the normal map. The string is
-            // only the receiver of also and is discarded.
+            // The codes are the ones SettingsActivity saves; an unknown stored value gives the
+            // normal map. The string is only the receiver of also and is discarded.
             1 -> "MAP_TYPE_NORMAL".also { mgooglMap.mapType = GoogleMap.MAP_TYPE_NORMAL }
-            2 -> "MAP_TYPE_NORMAL".also { mgooglMap.mapType = GoogleMap.MAP_TYPE_NORMAL }
+            2 -> "MAP_TYPE_TERRAIN".also { mgooglMap.mapType = GoogleMap.MAP_TYPE_TERRAIN }
             3 -> "MAP_TYPE_SATELLITE".also { mgooglMap.mapType = GoogleMap.MAP_TYPE_SATELLITE }
             4 -> "MAP_TYPE_HYBRID".also { mgooglMap.mapType = GoogleMap.MAP_TYPE_HYBRID }
             else -> "MAP_TYPE_NORMAL".also { mgooglMap.mapType = GoogleMap.MAP_TYPE_NORMAL }
@@ -857,10 +856,7 @@ class HomeScreenActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
         // with the app.
         val dir = getExternalFilesDir(null)
         val currentDate = Date()
-        DateFormat.format("yyyy-MM-dd_hh:mm:ss", currentDate)
-        // The name comes from Date.toString(), which contains spaces and colons. Two saves in the
-        // same second get the same name, and the earlier file is deleted first.
-        val fileName = "$currentDate.jpg"
+        val fileName = SimpleDateFormat("yyyy-MM-dd_HH-mm-ss-SSS", Locale.US).format(currentDate) + ".jpg"
         val file = File(dir, fileName)
         if (file.exists()) file.delete()
         try {

@@ -21,7 +21,6 @@ class IntroScreensActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityIntroductionBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.admobMediumNative.visibility = View.GONE
 
         val indicators = listOf(binding.indicatorFirst, binding.indicatorSecond, binding.indicatorThree)
         val titles = resources.getStringArray(R.array.title_slide)
