@@ -39,7 +39,7 @@ import java.io.FileNotFoundException
 
 /** J7 geo-tag a photo, J8 its history, J9 the stamp settings that J7 follows. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], shadows = [GeocoderHost::class])
+@Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GalleryTest {
     private lateinit var media: MediaStoreHost
@@ -49,7 +49,7 @@ class GalleryTest {
         media = Robolectric.setupContentProvider(MediaStoreHost::class.java, MediaStore.AUTHORITY)
         Hosts.feedLocation(37.42199, -122.08405, 31.5)
         Hosts.grant(Manifest.permission.READ_MEDIA_IMAGES)
-        GeocoderHost.feed("1600 Amphitheatre Pkwy, Mountain View", "Mountain View", "California", "USA")
+        Hosts.feedAddress("1600 Amphitheatre Pkwy, Mountain View", "Mountain View", "California", "USA")
         return Home.open()
     }
 

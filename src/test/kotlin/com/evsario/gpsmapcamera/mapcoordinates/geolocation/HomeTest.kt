@@ -1,11 +1,7 @@
 package com.evsario.gpsmapcamera.mapcoordinates.geolocation
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import android.location.Address
-import android.location.Geocoder
-import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -30,21 +26,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.annotation.Resetter
 import java.time.Duration
-import java.util.Locale
 
 /** J5: the home screen after a later start, its tabs, drawer and tool tiles. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], shadows = [GeocoderHost::class])
+@Config(sdk = [35])
 class HomeTest {
 
     @Test
     fun homeShowsTheFixAddressAndLastRecordsAndEachTileOpensItsTool() {
         Hosts.feedLocation(37.42199, -122.08405, 31.5)
-        GeocoderHost.feed("1600 Amphitheatre Pkwy, Mountain View", "Mountain View", "California", "USA")
+        Hosts.feedAddress("1600 Amphitheatre Pkwy, Mountain View", "Mountain View", "California", "USA")
         val app = RuntimeEnvironment.getApplication()
         runBlocking {
             PedometerDatabase.getDatabase(app).stepDao().insertStepData(PedometerItem(day = "Mon", date = 1, month = 1,
@@ -100,13 +92,9 @@ class HomeTest {
 
 /** Reaches the home screen the way a later start does, and taps views as a user would. */
 object Home {
-    /**
-     * Launcher -> Splash -> Next -> HomeNewActivity. The device is offline: Robolectric's activity
-     * context has no display, which the top collapsible banner reads to size itself once online.
-     */
+    /** Launcher -> Splash -> Next -> HomeNewActivity. */
     fun open(): HomeNewActivity {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
         MyApplication.myPrefManager!!.setFirstInstallApp(false)
         val splash = Robolectric.buildActivity(SplashActivity::class.java,
             app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
@@ -134,28 +122,3 @@ object Home {
         home.supportFragmentManager.findFragmentById(R.id.fragment_home_container) as T
 }
 
-/**
- * The geocoding service, answering every Geocoder the app creates (Robolectric's own shadow keeps
- * its answer per Geocoder instance, so Hosts.feedAddress reaches none of the app's).
- */
-@Implements(Geocoder::class)
-class GeocoderHost {
-    @Implementation
-    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = answer.take(maxResults)
-
-    companion object {
-        private var answer: List<Address> = emptyList()
-
-        /** What Hosts.feedAddress would feed: the address every lookup answers from now on. */
-        fun feed(line: String, locality: String, adminArea: String, country: String) {
-            answer = listOf(Address(Locale.US).apply {
-                setAddressLine(0, line)
-                this.locality = locality
-                this.adminArea = adminArea
-                countryName = country
-            })
-        }
-
-        @Resetter @JvmStatic fun reset() { answer = emptyList() }
-    }
-}

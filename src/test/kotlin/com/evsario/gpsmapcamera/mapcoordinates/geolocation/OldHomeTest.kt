@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], shadows = [FedGeocoder::class])
+@Config(sdk = [35])
 class OldHomeTest {
     private fun jpegs() = RuntimeEnvironment.getApplication().getExternalFilesDir(null)!!.listFiles()!!.filter { it.name.endsWith(".jpg") }
 

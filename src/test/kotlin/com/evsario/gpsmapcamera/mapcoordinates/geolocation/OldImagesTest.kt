@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], shadows = [FedGeocoder::class])
+@Config(sdk = [35])
 class OldImagesTest {
     private val app = RuntimeEnvironment.getApplication()
     private fun jpegs() = app.getExternalFilesDir(null)!!.listFiles()!!.filter { it.name.endsWith(".jpg") }

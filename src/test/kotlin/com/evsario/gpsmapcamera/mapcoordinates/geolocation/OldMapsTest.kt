@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], shadows = [FedGeocoder::class])
+@Config(sdk = [35])
 class OldMapsTest {
     @Test
     fun locateShowsTheTypedPointOnTheWebMap() {

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], shadows = [FedGeocoder::class])
+@Config(sdk = [35])
 class OldPlacesTest {
     // The database is a process singleton whose file outlives a test: each test starts empty and
     // leaves none open.

@@ -2,8 +2,6 @@ package com.evsario.gpsmapcamera.mapcoordinates.geolocation
 
 import android.app.Activity
 import android.hardware.camera2.CameraCharacteristics
-import android.location.Address
-import android.location.Geocoder
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.UserInterfaces.HomeScreenActivity
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.UserInterfaces.MainActivity
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Utils.SharedPrefsSettings
@@ -12,33 +10,6 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import java.util.Locale
-
-/**
- * What every Geocoder answers (Robolectric's own shadow answers per instance, so Hosts.feedAddress
- * never reaches the Geocoder a screen makes). Use with
- * `@Config(shadows = [FedGeocoder::class])`.
- */
-@Implements(Geocoder::class)
-class FedGeocoder {
-    companion object {
-        var addresses: List<Address> = emptyList()
-
-        fun feed(line: String, locality: String, adminArea: String, country: String) {
-            addresses = listOf(Address(Locale.US).apply {
-                setAddressLine(0, line)
-                this.locality = locality
-                this.adminArea = adminArea
-                countryName = country
-            })
-        }
-    }
-
-    @Implementation
-    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = addresses.take(maxResults)
-}
 
 /** The older screens as the app reaches them. */
 object OldScreens {
@@ -62,7 +33,7 @@ object OldScreens {
         Hosts.registerCamera()
         Hosts.registerCamera("1", CameraCharacteristics.LENS_FACING_FRONT)
         Hosts.feedLocation(48.8584, 2.2945)
-        FedGeocoder.feed("Champ de Mars, Paris", "Paris", "Ile-de-France", "France")
+        Hosts.feedAddress("Champ de Mars, Paris", "Paris", "Ile-de-France", "France")
         main.findViewById<android.view.View>(R.id.btn_continue).performClick()
         return next(main, HomeScreenActivity::class.java)
     }
