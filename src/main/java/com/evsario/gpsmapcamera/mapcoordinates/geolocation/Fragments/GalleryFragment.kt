@@ -554,38 +554,7 @@ class GalleryFragment : Hilt_GalleryFragment(), OnMapReadyCallback, LocationList
         }
 
         try {
-            val imageUri: Uri?
-
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                val values = ContentValues().apply {
-                    // File names use the current millisecond, so two saves in the same millisecond
-                    // get the same name.
-                    put(MediaStore.MediaColumns.DISPLAY_NAME, "image_${System.currentTimeMillis()}.jpg")
-                    put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
-                    // On API 29+ the image goes through MediaStore into Pictures/<app name>. If
-                    // the insert returns null, nothing is saved or recorded.
-                    put(MediaStore.MediaColumns.RELATIVE_PATH, "Pictures/${requireActivity().applicationContext.getString(R.string.app_name)}")
-                }
-
-                imageUri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
-                imageUri?.let { uri ->
-                    context.contentResolver.openOutputStream(uri)?.use { outputStream ->
-                        captureBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
-                    }
-                }
-            } else {
-                // For Android versions below Q
-                val directory = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
-                if (!directory.exists()) {
-                    directory.mkdirs()
-                }
-                val file = File(directory, "image_${System.currentTimeMillis()}.jpg")
-                FileOutputStream(file).use { outputStream ->
-                    captureBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
-                }
-                // Save the file path as the image URI
-                imageUri = Uri.fromFile(file)
-            }
+            val imageUri = saveJpegToPictures(context, captureBitmap)
 
             // Store the URI in the database if the image was saved successfully
             imageUri?.let {
@@ -665,45 +634,6 @@ class GalleryFragment : Hilt_GalleryFragment(), OnMapReadyCallback, LocationList
                 mergeBitmapsWithPosition(screenshotBitmap, it, rootView, binding.googleMapFragment)
             } ?: screenshotBitmap
         }
-    }
-
-    private fun mergeBitmapsWithPosition(
-        screenshotBitmap: Bitmap,
-        mapBitmap: Bitmap,
-        rootView: View,
-        imageViewTag: View
-    ): Bitmap {
-        val result = Bitmap.createBitmap(screenshotBitmap.width, screenshotBitmap.height, Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(result)
-        canvas.drawBitmap(screenshotBitmap, 0f, 0f, null)
-        val rootLocation = IntArray(2)
-        val imageLocation = IntArray(2)
-        rootView.getLocationOnScreen(rootLocation)
-
-        imageViewTag.getLocationOnScreen(imageLocation)
-        // The offset is measured in screen coordinates and taken relative to rootView, then
-        // clamped at 0. For example, root at (0, 80) and map at (24, 300) gives a draw position of
-        // (24, 220).
-        val adjustedX = (imageLocation[0] - rootLocation[0]).toFloat().coerceAtLeast(0f)
-        val adjustedY = (imageLocation[1] - rootLocation[1]).toFloat().coerceAtLeast(0f)
-
-        // The snapshot is stretched to the map view's exact size with filtering off, so a size
-        // mismatch scales without smoothing.
-        val scaledMapBitmap: Bitmap = Bitmap.createScaledBitmap(mapBitmap, imageViewTag.width, imageViewTag.height, false)
-        val roundBitmap = Bitmap.createBitmap(imageViewTag.width, imageViewTag.height, Bitmap.Config.ARGB_8888)
-        val canvasRound = Canvas(roundBitmap)
-        val paint = Paint(Paint.ANTI_ALIAS_FLAG)
-        val rect = RectF(0f, 0f, imageViewTag.width.toFloat(), imageViewTag.height.toFloat())
-        // The radius is 20 dp converted to pixels, so at density 3.0 it is 60 px. In radii, each
-        // pair is one corner in the order top-left, top-right, bottom-right, bottom-left.
-        val radius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20f, imageViewTag.resources.displayMetrics)
-        val radii = floatArrayOf(radius, radius, 0f, 0f, 0f, 0f, radius, radius) // Rounded top-left and bottom-left
-        val path = Path().apply { addRoundRect(rect, radii, Path.Direction.CW) }
-        canvasRound.clipPath(path)
-        canvasRound.drawBitmap(scaledMapBitmap, 0f, 0f, paint)
-        canvas.drawBitmap(roundBitmap, adjustedX, adjustedY, null)
-
-        return result
     }
 
     /**
@@ -832,4 +762,84 @@ class GalleryFragment : Hilt_GalleryFragment(), OnMapReadyCallback, LocationList
     }
 
 
+}
+
+/** The map snapshot drawn over the map view's place in the screenshot, its left corners rounded. */
+internal fun mergeBitmapsWithPosition(
+    screenshotBitmap: Bitmap,
+    mapBitmap: Bitmap,
+    rootView: View,
+    imageViewTag: View
+): Bitmap {
+    val result = Bitmap.createBitmap(screenshotBitmap.width, screenshotBitmap.height, Bitmap.Config.ARGB_8888)
+    val canvas = Canvas(result)
+    canvas.drawBitmap(screenshotBitmap, 0f, 0f, null)
+    val rootLocation = IntArray(2)
+    val imageLocation = IntArray(2)
+    rootView.getLocationOnScreen(rootLocation)
+
+    imageViewTag.getLocationOnScreen(imageLocation)
+    // The offset is measured in screen coordinates and taken relative to rootView, then
+    // clamped at 0. For example, root at (0, 80) and map at (24, 300) gives a draw position of
+    // (24, 220).
+    val adjustedX = (imageLocation[0] - rootLocation[0]).toFloat().coerceAtLeast(0f)
+    val adjustedY = (imageLocation[1] - rootLocation[1]).toFloat().coerceAtLeast(0f)
+
+    // The snapshot is stretched to the map view's exact size with filtering off, so a size
+    // mismatch scales without smoothing.
+    val scaledMapBitmap: Bitmap = Bitmap.createScaledBitmap(mapBitmap, imageViewTag.width, imageViewTag.height, false)
+    val roundBitmap = Bitmap.createBitmap(imageViewTag.width, imageViewTag.height, Bitmap.Config.ARGB_8888)
+    val canvasRound = Canvas(roundBitmap)
+    val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+    val rect = RectF(0f, 0f, imageViewTag.width.toFloat(), imageViewTag.height.toFloat())
+    // The radius is 20 dp converted to pixels, so at density 3.0 it is 60 px. In radii, each
+    // pair is one corner in the order top-left, top-right, bottom-right, bottom-left.
+    val radius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20f, imageViewTag.resources.displayMetrics)
+    val radii = floatArrayOf(radius, radius, 0f, 0f, 0f, 0f, radius, radius) // Rounded top-left and bottom-left
+    val path = Path().apply { addRoundRect(rect, radii, Path.Direction.CW) }
+    canvasRound.clipPath(path)
+    canvasRound.drawBitmap(scaledMapBitmap, 0f, 0f, paint)
+    canvas.drawBitmap(roundBitmap, adjustedX, adjustedY, null)
+
+    return result
+}
+
+/**
+ * Writes the JPEG and returns its Uri, or null when nothing was written. On API 29+ it goes through
+ * MediaStore into Pictures/<app name>; below that, into the app's own pictures folder.
+ */
+internal fun saveJpegToPictures(context: Context, captureBitmap: Bitmap): Uri? {
+    val imageUri: Uri?
+
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        val values = ContentValues().apply {
+            // File names use the current millisecond, so two saves in the same millisecond
+            // get the same name.
+            put(MediaStore.MediaColumns.DISPLAY_NAME, "image_${System.currentTimeMillis()}.jpg")
+            put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
+            // On API 29+ the image goes through MediaStore into Pictures/<app name>. If
+            // the insert returns null, nothing is saved or recorded.
+            put(MediaStore.MediaColumns.RELATIVE_PATH, "Pictures/${context.applicationContext.getString(R.string.app_name)}")
+        }
+
+        imageUri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+        imageUri?.let { uri ->
+            context.contentResolver.openOutputStream(uri)?.use { outputStream ->
+                captureBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+            }
+        }
+    } else {
+        // For Android versions below Q
+        val directory = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
+        if (!directory.exists()) {
+            directory.mkdirs()
+        }
+        val file = File(directory, "image_${System.currentTimeMillis()}.jpg")
+        FileOutputStream(file).use { outputStream ->
+            captureBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+        }
+        // Save the file path as the image URI
+        imageUri = Uri.fromFile(file)
+    }
+    return imageUri
 }

@@ -2,27 +2,18 @@ package com.evsario.gpsmapcamera.mapcoordinates.geolocation.UserInterfaces
 
 import android.Manifest
 import android.annotation.SuppressLint
-import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Paint
-import android.graphics.Path
 import android.graphics.Rect
-import android.graphics.RectF
 import android.location.Address
 import android.location.Geocoder
 import android.location.Location
-import android.net.Uri
-import android.os.Build
 import android.os.Bundle
-import android.os.Environment
 import android.os.Looper
-import android.provider.MediaStore
 import android.util.Log
-import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
@@ -37,6 +28,8 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
+import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Fragments.mergeBitmapsWithPosition as mergeMapBitmap
+import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Fragments.saveJpegToPictures
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.R
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Utils.AppCommons
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Utils.Constants
@@ -60,8 +53,6 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.pelnerel.ad.lib.admob_ads.banner_ads.BannerAdType
 import com.pelnerel.ad.lib.application.AdsApplication
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.File
-import java.io.FileOutputStream
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -282,33 +273,7 @@ class StampCameraActivity : Hilt_StampCameraActivity() {
         }
 
         try {
-            val imageUri: Uri?
-
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                val values = ContentValues().apply {
-                    put(MediaStore.MediaColumns.DISPLAY_NAME, "image_${System.currentTimeMillis()}.jpg")
-                    put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
-                    put(MediaStore.MediaColumns.RELATIVE_PATH, "Pictures/${applicationContext.getString(R.string.app_name)}")
-                }
-
-                imageUri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
-                imageUri?.let { uri ->
-                    context.contentResolver.openOutputStream(uri)?.use { outputStream ->
-                        captureBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
-                    }
-                }
-            } else {
-                // For Android versions below Q
-                val directory = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
-                if (!directory.exists()) {
-                    directory.mkdirs()
-                }
-                val file = File(directory, "image_${System.currentTimeMillis()}.jpg")
-                FileOutputStream(file).use { outputStream ->
-                    captureBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
-                }
-                imageUri = Uri.fromFile(file)
-            }
+            val imageUri = saveJpegToPictures(context, captureBitmap)
 
             // Store the URI in the database if the image was saved successfully, then show history
             imageUri?.let {
@@ -335,36 +300,8 @@ class StampCameraActivity : Hilt_StampCameraActivity() {
         }
     }
 
-    fun mergeBitmapsWithPosition(
-        screenshotBitmap: Bitmap,
-        mapBitmap: Bitmap,
-        rootView: View,
-        imageViewTag: View
-    ): Bitmap {
-        val result = Bitmap.createBitmap(screenshotBitmap.width, screenshotBitmap.height, Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(result)
-        canvas.drawBitmap(screenshotBitmap, 0f, 0f, null)
-        val rootLocation = IntArray(2)
-        val imageLocation = IntArray(2)
-        rootView.getLocationOnScreen(rootLocation)
-        imageViewTag.getLocationOnScreen(imageLocation)
-        val adjustedX = (imageLocation[0] - rootLocation[0]).toFloat().coerceAtLeast(0f)
-        val adjustedY = (imageLocation[1] - rootLocation[1]).toFloat().coerceAtLeast(0f)
-
-        val scaledMapBitmap: Bitmap = Bitmap.createScaledBitmap(mapBitmap, imageViewTag.width, imageViewTag.height, false)
-        val roundBitmap = Bitmap.createBitmap(imageViewTag.width, imageViewTag.height, Bitmap.Config.ARGB_8888)
-        val canvasRound = Canvas(roundBitmap)
-        val paint = Paint(Paint.ANTI_ALIAS_FLAG)
-        val rect = RectF(0f, 0f, imageViewTag.width.toFloat(), imageViewTag.height.toFloat())
-        val radius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20f, imageViewTag.resources.displayMetrics)
-        val radii = floatArrayOf(radius, radius, 0f, 0f, 0f, 0f, radius, radius) // Rounded top-left and bottom-left
-        val path = Path().apply { addRoundRect(rect, radii, Path.Direction.CW) }
-        canvasRound.clipPath(path)
-        canvasRound.drawBitmap(scaledMapBitmap, 0f, 0f, paint)
-        canvas.drawBitmap(roundBitmap, adjustedX, adjustedY, null)
-
-        return result
-    }
+    fun mergeBitmapsWithPosition(screenshotBitmap: Bitmap, mapBitmap: Bitmap, rootView: View, imageViewTag: View) =
+        mergeMapBitmap(screenshotBitmap, mapBitmap, rootView, imageViewTag)
 
     private fun loadAndShowBannerAd() {
         if (!AdsApplication.isPremium) {
