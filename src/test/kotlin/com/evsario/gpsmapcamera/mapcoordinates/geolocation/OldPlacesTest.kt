@@ -1,6 +1,7 @@
 package com.evsario.gpsmapcamera.mapcoordinates.geolocation
 
 import android.content.DialogInterface
+import android.database.sqlite.SQLiteDatabase
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -13,6 +14,7 @@ import com.evsario.gpsmapcamera.mapcoordinates.geolocation.UserInterfaces.SaveUs
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.UserInterfaces.SavedCustomGpsDataActivity
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.UserInterfaces.SavedGpsDataActivity
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.UserInterfaces.UserLocationDataHistory
+import com.evsario.gpsmapcamera.mapcoordinates.geolocation.ViewModels.GpsDataViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -95,5 +97,22 @@ class OldPlacesTest {
         settle()
         val row = history.findViewById<RecyclerView>(R.id.customlocation_rv).row(0)
         assertEquals("Office", row.findViewById<TextView>(R.id.tvTitle1).text)
+    }
+
+    @Test
+    fun placesSavedByTheFirstVersionSurviveItsMigration() {
+        val app = RuntimeEnvironment.getApplication()
+        val file = app.getDatabasePath("gps_database").apply { parentFile!!.mkdirs() }
+        SQLiteDatabase.openOrCreateDatabase(file, null).apply {
+            execSQL("CREATE TABLE todoItems (todoTitle TEXT, city TEXT, address TEXT, latitude TEXT, " +
+                "longitude TEXT, date TEXT, time TEXT, id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
+            execSQL("INSERT INTO todoItems (todoTitle, address) VALUES ('autodata', 'old')")
+            version = 1
+            close()
+        }
+        val places = GpsDataViewModel(app).allDBdatas.apply { observeForever { } }
+        settle()
+        assertEquals("old", places.value!!.single().address)
+        assertEquals("", places.value!!.single().url)
     }
 }
