@@ -7,7 +7,7 @@
    target/resources.ap_ and one R.java per package in target/generated-sources/r; a library's R keeps
    only the symbols that its R.txt lists.
 3. Stages src/main/java into target/staged-java, less the files that pom.xml's build.excluded names.
-4. Writes Robolectric's test_config.properties.
+4. Writes Robolectric's test_config.properties into a fresh target/test-classes.
 Usage: android.py "<patterns of paths under src/main/java to leave out, comma-separated>"
 """
 import fnmatch
@@ -204,6 +204,8 @@ def stage_sources(excluded):
 
 
 def robolectric_config():
+    # The test classes are compiled afresh each build: no class of a deleted test lingers.
+    shutil.rmtree(os.path.join(TARGET, 'test-classes'), ignore_errors=True)
     d = os.path.join(TARGET, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(d, exist_ok=True)
     with open(os.path.join(d, 'test_config.properties'), 'w') as f:
