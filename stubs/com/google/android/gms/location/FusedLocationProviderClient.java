@@ -20,7 +20,7 @@ public class FusedLocationProviderClient {
             LocationManager.PASSIVE_PROVIDER, LocationManager.FUSED_PROVIDER};
 
     private final Context context;
-    private final Map<LocationCallback, android.location.LocationListener> listeners = new HashMap<>();
+    private final Map<Object, android.location.LocationListener> listeners = new HashMap<>();
 
     FusedLocationProviderClient(Context context) {
         // One location service per process, whatever Context the caller hands in.
@@ -53,20 +53,35 @@ public class FusedLocationProviderClient {
      * request's interval at most.
      */
     public Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
+        return forward(request, callback,
+                fix -> callback.onLocationResult(LocationResult.create(Collections.singletonList(fix))), looper);
+    }
+
+    public Task<Void> requestLocationUpdates(LocationRequest request, LocationListener listener, Looper looper) {
+        return forward(request, listener, listener::onLocationChanged, looper);
+    }
+
+    private Task<Void> forward(LocationRequest request, Object receiver, android.location.LocationListener listener, Looper looper) {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        android.location.LocationListener listener =
-                fix -> callback.onLocationResult(LocationResult.create(Collections.singletonList(fix)));
         try {
             manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, request.getIntervalMillis(), 0f, listener, looper);
         } catch (SecurityException e) {
             return Tasks.forException(e);
         }
-        listeners.put(callback, listener);
+        listeners.put(receiver, listener);
         return Tasks.forResult(null);
     }
 
+    public Task<Void> removeLocationUpdates(LocationListener listener) {
+        return stop(listener);
+    }
+
     public Task<Void> removeLocationUpdates(LocationCallback callback) {
-        android.location.LocationListener listener = listeners.remove(callback);
+        return stop(callback);
+    }
+
+    private Task<Void> stop(Object receiver) {
+        android.location.LocationListener listener = listeners.remove(receiver);
         if (listener != null) {
             ((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).removeUpdates(listener);
         }

@@ -45,10 +45,10 @@ class CompassTest {
         feed(magnetometer, 0f, 20f, -40f)
         assertEquals("N 0°", compass.binding.angle.text.toString())
         feed(magnetometer, 20f, 0f, -40f)
-        assertEquals("W -90°", compass.binding.angle.text.toString())
+        assertEquals("W 270°", compass.binding.angle.text.toString())
         compass.binding.ivLock.performClick()
         feed(magnetometer, 0f, 20f, -40f)
-        assertEquals("W -90°", compass.binding.angle.text.toString())
+        assertEquals("W 270°", compass.binding.angle.text.toString())
         compass.binding.ivLock.performClick()
         compass.binding.ivReset.performClick()
         assertEquals("", compass.binding.angle.text.toString())
@@ -60,5 +60,7 @@ class CompassTest {
         // A free dial skin applies at once (the premium ones are FirstRunTest's).
         compass.binding.rvQibla.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         assertEquals(R.drawable.dial_three, shadowOf(compass.binding.qiblaDialer.drawable).createdFromResId)
+        val again = Robolectric.buildActivity(GpsCompassActivity::class.java, compass.intent).setup().get()
+        assertEquals(R.drawable.dial_three, shadowOf(again.binding.qiblaDialer.drawable).createdFromResId)
     }
 }

@@ -20,6 +20,7 @@ import com.pelnerel.ad.lib.ads.AdsUtil
 import com.pelnerel.ad.lib.application.AdsApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -161,6 +162,7 @@ class FirstRunTest {
         val home = fromLauncher<HomeNewActivity>()
         tapOnce(home.binding.btnPremium)
         val premium = next<PremiumActivity>(home)
+        assertNotNull(premium.binding.ivPTick2.drawable)
         tapOnce(premium.binding.btnPremium)
         pass(10_000)
         assertFalse(AdsApplication.isPremium)

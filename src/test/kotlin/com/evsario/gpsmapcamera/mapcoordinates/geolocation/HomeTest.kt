@@ -1,5 +1,6 @@
 package com.evsario.gpsmapcamera.mapcoordinates.geolocation
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -46,6 +47,7 @@ class HomeTest {
             db.close()
         }
         val home = Home.open()
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(home).lastRequestedPermission.requestedPermissions.toList())
         val b = FragmentHomeBinding.bind(Home.fragment<HomeFragment>(home).requireView())
         assertEquals("Latitude: \n37.422", b.tvStampCameraLatValue.text.toString())
         assertEquals("Longtitude: \n-122.084", b.tvStampCameraLngValue.text.toString())

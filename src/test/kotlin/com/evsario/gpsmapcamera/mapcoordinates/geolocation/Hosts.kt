@@ -12,6 +12,7 @@ import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
 import android.util.Size
+import android.view.View
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -85,6 +86,14 @@ object Hosts {
         }
         FedGeocoder.addresses = listOf(address)
         return address
+    }
+
+    /** Lays [view] out over the whole screen (Robolectric's default, 320 x 470). */
+    fun fillScreen(view: View) {
+        val screen = context.resources.displayMetrics
+        view.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, screen.widthPixels, screen.heightPixels)
     }
 
     /** Runs what the main thread has queued, letting background work post back in between. */

@@ -2,8 +2,6 @@ package com.evsario.gpsmapcamera.mapcoordinates.geolocation
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.UserInterfaces.LiveMapActivity
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Utils.AppCommons
@@ -62,12 +60,12 @@ class LiveMapTest {
         assertEquals("1 Market St, San Francisco", clip())
     }
 
-    // onLocationChanged is what the fused location host calls with a new fix.
     @Test
     fun newFixGoesToTheCoordinateValuesTheLinkIsCopiedFrom() {
         open()
-        screen.onLocationChanged(Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.8584; longitude = 2.2945 })
+        Hosts.feedLocation(48.8584, 2.2945)
         Hosts.idle()
+        assertEquals("48.8584", screen.binding.tvLatitudeValue.text.toString())
         screen.binding.ivLocationCopy.performClick()
         assertEquals("https://www.google.com/maps/search/?api=1&query=48.8584,2.2945", clip())
     }

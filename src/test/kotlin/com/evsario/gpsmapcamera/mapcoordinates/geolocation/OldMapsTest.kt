@@ -1,5 +1,7 @@
 package com.evsario.gpsmapcamera.mapcoordinates.geolocation
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -14,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -37,7 +40,14 @@ class OldMapsTest {
         val home = OldScreens.home()
         Hosts.feedLocation(51.5, -0.12)
         home.findViewById<View>(R.id.btn_gpsmaps).performClick()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val screen = next(home, UserMapLocationActivity::class.java)
+        // The map asks for fine location; "Allow" sets it up.
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), shadowOf(screen).lastRequestedPermission.requestedPermissions.toList())
+        Hosts.grantLocation()
+        screen.onRequestPermissionsResult(1, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        Hosts.idle()
         assertEquals("Champ de Mars, Paris", screen.findViewById<TextView>(R.id.addressMap).text)
         assertEquals("51.5,        -0.12", screen.findViewById<TextView>(R.id.lat_lng).text)
         val fragment = screen.supportFragmentManager.fragments.single().childFragmentManager.findFragmentById(R.id.mapFragment) as SupportMapFragment

@@ -44,8 +44,9 @@ class OldPlacesTest {
     /** Lets Room's background queries post their rows, then lays the lists out. */
     private fun settle() = repeat(5) { Hosts.idle() }
 
+    /** Row [i] as the phone's screen lays it out. */
     private fun RecyclerView.row(i: Int): View {
-        measure(1000, 1000); layout(0, 0, 1000, 1000)
+        Hosts.fillScreen(this)
         return findViewHolderForAdapterPosition(i)!!.itemView
     }
 
@@ -63,6 +64,7 @@ class OldPlacesTest {
         assertEquals(1, rv.adapter!!.itemCount)
         val row = rv.row(0)
         assertEquals("Latitude:48.8584", row.findViewById<TextView>(R.id.tvLat).text)
+        assertTrue(row.findViewById<View>(R.id.tvLat).width > 0)
         row.findViewById<View>(R.id.myshare).performClick()
         val shared = shadowOf(list).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Champ de Mars, Paris\n48.8584\n2.2945"))
@@ -97,6 +99,7 @@ class OldPlacesTest {
         settle()
         val row = history.findViewById<RecyclerView>(R.id.customlocation_rv).row(0)
         assertEquals("Office", row.findViewById<TextView>(R.id.tvTitle1).text)
+        assertTrue(row.findViewById<View>(R.id.tvTitle1).width > 0)
     }
 
     @Test

@@ -117,6 +117,9 @@ class PedometerTest {
         val goal = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(goal.isShowing)
         assertTrue(shadowOf(goal).message.startsWith("Completed 600 steps in "))
+        goal.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        Hosts.idle(1)
+        assertEquals(StepCounterService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.evsario.gpsmapcamera.mapcoordinates.geolocation.UserInterfaces
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.location.Location
 import android.os.Bundle
 import android.os.Looper
@@ -49,6 +51,7 @@ class AltimeterActivity : Hilt_AltimeterActivity() {
     private var lastLocation: Location? = null
     private var travelMode = "Walk"
     private var upHill = 0.0
+    private var torchOn = false
 
     /** 0 = no trip (stopped or saved), 1 = running, 2 = paused. */
     private var tripState = 0
@@ -118,6 +121,10 @@ class AltimeterActivity : Hilt_AltimeterActivity() {
         binding.ivAltimeterHistory.setOnceClick {
             startActivity(Intent(this, AltimeterHistoryActivity::class.java))
         }
+        binding.ivAltimeterRefresh.setOnClickListener {
+            locationProvider.lastLocation.addOnSuccessListener { it?.let { onNewLocation(it) } }
+        }
+        binding.ivAltimeterFlash.setOnClickListener { toggleTorch() }
         binding.ivBack.setOnceClick { finish() }
 
         setUpPermission()
@@ -156,6 +163,17 @@ class AltimeterActivity : Hilt_AltimeterActivity() {
             binding.tvUpHillValue.text = String.format("%.1f m", upHill)
         }
         lastLocation = location
+    }
+
+    /** The back camera's torch, on and off in turn. */
+    private fun toggleTorch() {
+        val cameras = getSystemService(CAMERA_SERVICE) as CameraManager
+        val back = cameras.cameraIdList.firstOrNull {
+            cameras.getCameraCharacteristics(it).get(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_BACK
+        } ?: return
+        torchOn = !torchOn
+        cameras.setTorchMode(back, torchOn)
+        binding.ivAltimeterFlash.setImageResource(if (torchOn) R.drawable.ic_camera_flash_on else R.drawable.ic_camera_flash_off)
     }
 
     private fun selectTravelMode(mode: String, layout: View) {

@@ -35,6 +35,7 @@ import com.evsario.gpsmapcamera.mapcoordinates.geolocation.databinding.ActivityG
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.languagemodule.SetLanguage
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
+import com.google.gson.Gson
 import com.permissionx.guolindev.PermissionX
 import com.pelnerel.ad.lib.admob_ads.banner_ads.BannerAdType
 import com.pelnerel.ad.lib.admob_ads.interstitialAds.AdmobInterstitialAd
@@ -137,6 +138,9 @@ binding.apply {
     compassAdapter = CompassAdapter(this@GpsCompassActivity) { compassItem ->
         // Update the ImageView with the new item's image
         setUpDialer(compassItem)
+        // Kept for AppCommons.fetchQiblaDialerModel, which restores it when the compass opens again.
+        this@GpsCompassActivity.getSharedPreferences("compass", MODE_PRIVATE).edit()
+            .putString("compass_dialer", Gson().toJson(compassItem)).apply()
     }
     compassAdapter.setData()
     // Initialize the dialer with the selected item
@@ -261,12 +265,12 @@ binding.apply {
 
                     // getOrientation gives azimuth in radians from -π to π, so degrees run from
                     // -180 to 180. For example, -90° maps to (−90 + 360) % 360 = 270, which is
-                    // "W", while the label still shows the raw "-90°".
+                    // "W" and is the value shown.
                     val azimuthInDegrees = Math.toDegrees(orientation[0].toDouble()).toFloat()
                     // Azimuth is in -180..180; map it to 0..360 for the direction name
                     val direction = getDirection((azimuthInDegrees + 360) % 360)
-                    // Update UI with direction and degrees
-                    binding.angle.text = "$direction ${azimuthInDegrees.toInt()}°"
+                    // Update UI with direction and degrees, in the same 0..360
+                    binding.angle.text = "$direction ${((azimuthInDegrees + 360) % 360).toInt()}°"
 
                     rotateCompass(azimuthInDegrees)
                 }

@@ -118,6 +118,7 @@ class HomeNewActivity : Hilt_HomeNewActivity() {
         } else {
             binding.btnPremium.setVisibility(View.GONE)
         }
+        initializeView()
     }
 
     /**

@@ -18,6 +18,7 @@ import android.location.LocationManager
 import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Bundle
+import android.os.Looper
 import android.provider.Settings
 import android.util.Log
 import android.view.Gravity
@@ -48,6 +49,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.Priority
 import com.pelnerel.ad.lib.ad_utils.NetworkInsurance
 import com.pelnerel.ad.lib.application.AdsApplication
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.R
@@ -888,6 +891,7 @@ class HomeScreenActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
         startActivity(Intent(this@HomeScreenActivity,SavedImagesDataActivity::class.java))
     }
     override fun onPause() {
+        fusedLocationProviderUser?.removeLocationUpdates(this)
         super.onPause()
     }
 
@@ -909,6 +913,12 @@ class HomeScreenActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
         // Settings are re-read on every resume, so changes made on the settings screen show when
         // returning.
         load_state()
+        // New fixes reach onLocationChanged while the screen is shown.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            fusedLocationProviderUser?.requestLocationUpdates(
+                LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 5000).build(), this, Looper.getMainLooper()
+            )
+        }
         super.onResume()
     }
 

@@ -12,6 +12,7 @@ import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.os.Bundle
+import android.os.Looper
 import android.provider.Settings
 import android.util.Log
 import android.view.View
@@ -28,6 +29,8 @@ import com.facebook.ads.AdError
 import com.facebook.ads.NativeBannerAdView
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.R
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Utils.AppCommons
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.Priority
 import com.pelnerel.ad.lib.ad_utils.NetworkInsurance
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Utils.SharedPrefsSettings
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Utils.setOnceClick
@@ -493,6 +496,20 @@ class LiveMapActivity : AppCompatActivity(), OnMapReadyCallback, LocationListene
         setMapType(mgooglMap!!)
     }
 
+    // New fixes reach onLocationChanged while the screen is shown.
+    override fun onResume() {
+        super.onResume()
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            fusedLocationProviderUser?.requestLocationUpdates(
+                LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 5000).build(), this, Looper.getMainLooper()
+            )
+        }
+    }
+
+    override fun onPause() {
+        fusedLocationProviderUser?.removeLocationUpdates(this)
+        super.onPause()
+    }
 
     override fun onLocationChanged(location: Location) {
         Log.d("TAG_LOCATION_ ", "onLocationChanged: ")

@@ -335,8 +335,9 @@ class PedometerActivity : AppCompatActivity() {
         binding.tvCaloriesValues.text = "0.0 kcal"
 
 
-        // Only the local flag and button icon change here; StepCounterService is not called.
+        // The service stops as the pause button stops it, which saves the day's record.
         hasShownCompletionDialog = false
+        StepCounterService.stopService(this)
         isServiceRunning = false
 
         updateButtonState()

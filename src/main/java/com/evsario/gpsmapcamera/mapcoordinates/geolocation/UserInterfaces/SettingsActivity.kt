@@ -7,6 +7,7 @@ import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.os.Bundle
+import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.widget.Toast
@@ -14,6 +15,10 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 
+import androidx.core.content.ContextCompat
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.Priority
+import com.google.android.gms.maps.SupportMapFragment
 import com.pelnerel.ad.lib.application.AdsApplication
 import com.pelnerel.ad.lib.billing.IAPBillingManager
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.OnlyAdmob.InterstitialClass
@@ -72,6 +77,7 @@ class SettingsActivity : AppCompatActivity(), OnMapReadyCallback, LocationListen
         loadState()
         initializedata()
         clicklistioners()
+        (supportFragmentManager.findFragmentById(R.id.googleMapFragment) as SupportMapFragment).getMapAsync(this)
     }
 
     private fun clicklistioners() {
@@ -379,7 +385,18 @@ class SettingsActivity : AppCompatActivity(), OnMapReadyCallback, LocationListen
      */
     override fun onResume() {
         loadState()
+        // New fixes reach onLocationChanged while the screen is shown.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            fusedLocationProviderClient.requestLocationUpdates(
+                LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 5000).build(), this, Looper.getMainLooper()
+            )
+        }
         super.onResume()
+    }
+
+    override fun onPause() {
+        fusedLocationProviderClient.removeLocationUpdates(this)
+        super.onPause()
     }
 
     /**

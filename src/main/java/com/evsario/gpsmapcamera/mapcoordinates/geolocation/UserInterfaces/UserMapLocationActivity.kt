@@ -1,5 +1,6 @@
 package com.evsario.gpsmapcamera.mapcoordinates.geolocation.UserInterfaces
 
+import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Fragments.MapLocationFragment
@@ -21,5 +22,13 @@ class UserMapLocationActivity : AppCompatActivity() {
             supportFragmentManager.beginTransaction().replace(binding.fragmentContainer.id, MapLocationFragment()).commit()
         }
         binding.backarrow.setOnClickListener { finish() }
+    }
+
+    /** MapLocationFragment asks for fine location through this activity (code 1); a new one sets the map up. */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 1 && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
+            supportFragmentManager.beginTransaction().replace(binding.fragmentContainer.id, MapLocationFragment()).commit()
+        }
     }
 }

@@ -2,6 +2,8 @@ package com.evsario.gpsmapcamera.mapcoordinates.geolocation.UserInterfaces
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import android.hardware.camera2.CameraManager
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
@@ -15,6 +17,8 @@ import com.evsario.gpsmapcamera.mapcoordinates.geolocation.app_database.entity.A
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -69,6 +73,8 @@ class AltimeterActivityTest {
         assertEquals("100", text(root, R.id.tv_altimeter_value))
 
         tap(root.findViewById(R.id.layout_hicking))
+        val selected = root.findViewById<View>(R.id.layout_hicking).background.current as ColorDrawable
+        assertNotEquals((root.findViewById<View>(R.id.layout_walking).background.current as ColorDrawable).color, selected.color)
         tap(root.findViewById(R.id.playFab))
         Hosts.feedLocation(45.001, 7.0, 130.0) // about 111 m north, 30 m up
         Hosts.idle()
@@ -90,6 +96,20 @@ class AltimeterActivityTest {
         Hosts.idle()
         assertEquals("0.22 km", text(home.window.decorView, R.id.tv_altimeter_distance_value))
         assertEquals("30.0 m", text(home.window.decorView, R.id.tv_altimeter_up_hill_value))
+    }
+
+    @Test
+    fun refreshShowsTheNewestAltitudeAndFlashTurnsTheTorchOnAndOff() {
+        Hosts.registerCamera()
+        val altimeter = Robolectric.buildActivity(AltimeterActivity::class.java).setup().get()
+        Hosts.feedLocation(45.0, 7.0, 250.0) // granted after the screen asked: it sends no updates
+        tap(altimeter.findViewById(R.id.iv_altimeter_refresh))
+        assertEquals("250", text(altimeter.window.decorView, R.id.tv_altimeter_value))
+        val cameras = altimeter.getSystemService(Context.CAMERA_SERVICE) as CameraManager
+        altimeter.findViewById<View>(R.id.iv_altimeter_flash).performClick()
+        assertTrue(shadowOf(cameras).getTorchMode("0"))
+        altimeter.findViewById<View>(R.id.iv_altimeter_flash).performClick()
+        assertFalse(shadowOf(cameras).getTorchMode("0"))
     }
 
     @Test
