@@ -121,9 +121,7 @@ class AltimeterActivity : Hilt_AltimeterActivity() {
         binding.ivAltimeterHistory.setOnceClick {
             startActivity(Intent(this, AltimeterHistoryActivity::class.java))
         }
-        binding.ivAltimeterRefresh.setOnClickListener {
-            locationProvider.lastLocation.addOnSuccessListener { it?.let { onNewLocation(it) } }
-        }
+        binding.ivAltimeterRefresh.setOnClickListener { showLastLocation() }
         binding.ivAltimeterFlash.setOnClickListener { toggleTorch() }
         binding.ivBack.setOnceClick { finish() }
 
@@ -137,7 +135,7 @@ class AltimeterActivity : Hilt_AltimeterActivity() {
             .permissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
             .request { allGranted, _, _ ->
                 if (allGranted) {
-                    locationProvider.lastLocation.addOnSuccessListener { it?.let { onNewLocation(it) } }
+                    showLastLocation()
                     locationProvider.requestLocationUpdates(
                         LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 1000).build(),
                         locationCallback,
@@ -145,6 +143,11 @@ class AltimeterActivity : Hilt_AltimeterActivity() {
                     )
                 }
             }
+    }
+
+    @SuppressLint("MissingPermission")
+    private fun showLastLocation() {
+        locationProvider.lastLocation.addOnSuccessListener { it?.let { onNewLocation(it) } }
     }
 
     /**

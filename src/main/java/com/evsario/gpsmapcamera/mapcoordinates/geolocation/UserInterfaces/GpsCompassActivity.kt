@@ -267,10 +267,11 @@ binding.apply {
                     // -180 to 180. For example, -90° maps to (−90 + 360) % 360 = 270, which is
                     // "W" and is the value shown.
                     val azimuthInDegrees = Math.toDegrees(orientation[0].toDouble()).toFloat()
-                    // Azimuth is in -180..180; map it to 0..360 for the direction name
-                    val direction = getDirection((azimuthInDegrees + 360) % 360)
-                    // Update UI with direction and degrees, in the same 0..360
-                    binding.angle.text = "$direction ${((azimuthInDegrees + 360) % 360).toInt()}°"
+                    // Azimuth is in -180..180; map it to 0..360 for the direction name and label
+                    val heading = (azimuthInDegrees + 360) % 360
+                    val direction = getDirection(heading)
+                    // Update UI with direction and degrees
+                    binding.angle.text = "$direction ${heading.toInt()}°"
 
                     rotateCompass(azimuthInDegrees)
                 }

@@ -18,7 +18,6 @@ import android.location.LocationManager
 import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Bundle
-import android.os.Looper
 import android.provider.Settings
 import android.util.Log
 import android.view.Gravity
@@ -49,8 +48,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 
-import com.google.android.gms.location.LocationRequest
-import com.google.android.gms.location.Priority
 import com.pelnerel.ad.lib.ad_utils.NetworkInsurance
 import com.pelnerel.ad.lib.application.AdsApplication
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.R
@@ -60,6 +57,7 @@ import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Utils.Constants
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Utils.MySharedPref
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.databinding.ActivityHomeBinding
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.databinding.DialogeExitBinding
+import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Utils.requestLocationUpdatesIfGranted
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationListener
 import com.google.android.gms.location.LocationServices
@@ -914,11 +912,7 @@ class HomeScreenActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
         // returning.
         load_state()
         // New fixes reach onLocationChanged while the screen is shown.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            fusedLocationProviderUser?.requestLocationUpdates(
-                LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 5000).build(), this, Looper.getMainLooper()
-            )
-        }
+        fusedLocationProviderUser?.requestLocationUpdatesIfGranted(this, this)
         super.onResume()
     }
 

@@ -12,7 +12,6 @@ import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.os.Bundle
-import android.os.Looper
 import android.provider.Settings
 import android.util.Log
 import android.view.View
@@ -29,12 +28,11 @@ import com.facebook.ads.AdError
 import com.facebook.ads.NativeBannerAdView
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.R
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Utils.AppCommons
-import com.google.android.gms.location.LocationRequest
-import com.google.android.gms.location.Priority
 import com.pelnerel.ad.lib.ad_utils.NetworkInsurance
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Utils.SharedPrefsSettings
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Utils.setOnceClick
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.databinding.ActivityLiveMapBinding
+import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Utils.requestLocationUpdatesIfGranted
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationListener
 import com.google.android.gms.location.LocationServices
@@ -499,11 +497,7 @@ class LiveMapActivity : AppCompatActivity(), OnMapReadyCallback, LocationListene
     // New fixes reach onLocationChanged while the screen is shown.
     override fun onResume() {
         super.onResume()
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            fusedLocationProviderUser?.requestLocationUpdates(
-                LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 5000).build(), this, Looper.getMainLooper()
-            )
-        }
+        fusedLocationProviderUser?.requestLocationUpdatesIfGranted(this, this)
     }
 
     override fun onPause() {

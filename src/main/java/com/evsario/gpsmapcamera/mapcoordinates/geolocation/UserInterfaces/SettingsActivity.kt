@@ -7,7 +7,6 @@ import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.os.Bundle
-import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.widget.Toast
@@ -15,10 +14,6 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 
-import androidx.core.content.ContextCompat
-import com.google.android.gms.location.LocationRequest
-import com.google.android.gms.location.Priority
-import com.google.android.gms.maps.SupportMapFragment
 import com.pelnerel.ad.lib.application.AdsApplication
 import com.pelnerel.ad.lib.billing.IAPBillingManager
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.OnlyAdmob.InterstitialClass
@@ -28,12 +23,14 @@ import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Utils.Constants
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Utils.MySharedPref
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Utils.SharedValues
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.databinding.ActivitySettingsBinding
+import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Utils.requestLocationUpdatesIfGranted
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationListener
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 
 import java.io.IOException
@@ -386,11 +383,7 @@ class SettingsActivity : AppCompatActivity(), OnMapReadyCallback, LocationListen
     override fun onResume() {
         loadState()
         // New fixes reach onLocationChanged while the screen is shown.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            fusedLocationProviderClient.requestLocationUpdates(
-                LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 5000).build(), this, Looper.getMainLooper()
-            )
-        }
+        fusedLocationProviderClient.requestLocationUpdatesIfGranted(this, this)
         super.onResume()
     }
 
