@@ -80,6 +80,7 @@ class StampHistoryAdapter(
 
         // Tapping the thumbnail toggles the options panel. Each option hides the panel again after
         // reporting its action.
+        holder.binding.layoutOptionsHistory.visibility = View.INVISIBLE
         holder.binding.ivStampHistoryThumbnail.setOnceClick {
             holder.binding.layoutOptionsHistory.visibility =
                 if (holder.binding.layoutOptionsHistory.visibility == View.VISIBLE) View.INVISIBLE else View.VISIBLE
