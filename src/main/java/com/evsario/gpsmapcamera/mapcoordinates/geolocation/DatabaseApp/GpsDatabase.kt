@@ -28,13 +28,11 @@ abstract class GpsDatabase : RoomDatabase() {
 
         fun getDatabase(context: Context): GpsDatabase {
             return INSTANCE ?: synchronized(this) {
-                val instance = Room.databaseBuilder(
+                INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     GpsDatabase::class.java,
                     "gps_database"
-                ).addMigrations(MIGRATION_1_2).build()
-                INSTANCE = instance
-                instance
+                ).addMigrations(MIGRATION_1_2).build().also { INSTANCE = it }
             }
         }
     }
