@@ -446,10 +446,13 @@ class GalleryFragment : Hilt_GalleryFragment(), OnMapReadyCallback, LocationList
                         mgooglMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(sydney, 4f))
 
                         // Geocoding - Convert latitude/longitude to address
+                        lifecycleScope.launch {
                         try {
                             // maxResults is 1, so only index 0 is read. On IOException the address
                             // fields and views keep their previous values.
-                            val addressz = geoCoder.getFromLocation(latiStr, longiStr, 1)
+                            val addressz = withContext(Dispatchers.IO) {
+                                geoCoder.getFromLocation(latiStr, longiStr, 1)
+                            }
                             addresses = addressz
                             if (addresses != null && addresses!!.isNotEmpty()) {
                                 val address = addresses!![0].getAddressLine(0)
@@ -481,6 +484,7 @@ class GalleryFragment : Hilt_GalleryFragment(), OnMapReadyCallback, LocationList
                         } catch (e: IOException) {
                             e.printStackTrace()
                             Log.d("HomeScreenActivity", "Geocoder failed", e)
+                        }
                         }
                     } else {
                         Log.d("HomeScreenActivity", "Location is null")
@@ -562,10 +566,10 @@ class GalleryFragment : Hilt_GalleryFragment(), OnMapReadyCallback, LocationList
                 // The "saved" toast is shown before the history row is inserted.
                 Toast.makeText(context, "Image saved!", Toast.LENGTH_SHORT).show()
                 val address = binding.tvAddressLine.text.toString()
-                // This requires a fix to have been stored in lastLocation, otherwise the !!
-                // throws. Only IOException is caught around it.
-                val latitude = lastLocation!!.latitude
-                val longitude = lastLocation!!.longitude
+                // Without a fix stored in lastLocation, no history row is recorded.
+                val fix = lastLocation ?: return@let
+                val latitude = fix.latitude
+                val longitude = fix.longitude
                 val stampHistoryData =
                     StampHistory(currentDate, currentTime, address, it.toString(), latitude, longitude)
 
