@@ -355,10 +355,10 @@ class MapLocationFragment : Fragment(), OnMapReadyCallback {
                             }
                         }
 
-                        // Keeps the first 5 characters of each coordinate: 12.345678 gives "12.34";
+                        // Keeps each coordinate up to two digits after the dot: 12.345678 gives "12.34";
                         // a shorter string such as "0.0" is kept whole.
                         mBinding.latLng.text = location.latitude
-                            .toString().take(5) + ",        " + location.longitude.toString().take(5)
+                            .toString().let { it.take(it.indexOf('.') + 3) } + ",        " + location.longitude.toString().let { it.take(it.indexOf('.') + 3) }
 
 
                     }
