@@ -60,7 +60,7 @@ class SettingsFragment : Fragment(), OnMapReadyCallback, LocationListener {
     private var lastLocation: Location? = null
     private var isLocationOn = false
     /**
-     * Null until getMapAsync calls onMapReady. The map-type click handlers dereference it with !!.
+     * Null until getMapAsync calls onMapReady. The map-type click handlers skip the map while it is null.
      */
     private var mgooglMap: GoogleMap? = null
     private var latiStr: Double = 0.0
@@ -96,7 +96,7 @@ class SettingsFragment : Fragment(), OnMapReadyCallback, LocationListener {
 
     private var _binding: FragmentSettingsBinding? = null
     /**
-     * Valid from onCreateView until onDestroy sets _binding to null; any access outside that
+     * Valid from onCreateView until onDestroyView sets _binding to null; any access outside that
      * window throws.
      */
     internal val binding: FragmentSettingsBinding
@@ -238,36 +238,41 @@ class SettingsFragment : Fragment(), OnMapReadyCallback, LocationListener {
             // come before setMapType or the old type is shown.
             maptype = 1
             sharedPrefsSettings?.save_map_pos("map_type", 1)
-            setMapType(mgooglMap!!)
+            mgooglMap?.let { setMapType(it) }
             // Re-running onMapReady repeats the whole ready path on each tap: it refetches the
             // last location, adds another marker, geocodes again and reapplies the map type.
-            onMapReady(mgooglMap!!)
+            mgooglMap?.let { onMapReady(it) }
         }
 
         binding.ivNormal.setOnClickListener {
             maptype = 2
             sharedPrefsSettings?.save_map_pos("map_type", 2)
-            setMapType(mgooglMap!!)
-            onMapReady(mgooglMap!!)
+            mgooglMap?.let { setMapType(it) }
+            mgooglMap?.let { onMapReady(it) }
         }
 
         binding.ivTerrain.setOnClickListener {
             maptype = GoogleMap.MAP_TYPE_TERRAIN
             sharedPrefsSettings?.save_map_pos("map_type", GoogleMap.MAP_TYPE_TERRAIN)
-            setMapType(mgooglMap!!)
-            onMapReady(mgooglMap!!)
+            mgooglMap?.let { setMapType(it) }
+            mgooglMap?.let { onMapReady(it) }
         }
 
         binding.ivHybrid.setOnClickListener {
             maptype = GoogleMap.MAP_TYPE_HYBRID
             sharedPrefsSettings?.save_map_pos("map_type", GoogleMap.MAP_TYPE_HYBRID)
-            setMapType(mgooglMap!!)
-            onMapReady(mgooglMap!!)
+            mgooglMap?.let { setMapType(it) }
+            mgooglMap?.let { onMapReady(it) }
         }
 
 
     }
 
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding=null
+    }
 
     override fun onDestroy() {
         super.onDestroy()
@@ -514,8 +519,8 @@ class SettingsFragment : Fragment(), OnMapReadyCallback, LocationListener {
             return
         }
 
-        // Task listeners added without an executor run on the main thread, which is why binding is
-        // written directly here.
+        // Task listeners added without an executor run on the main thread; geocoding runs on IO and
+        // binding is written after switching back to Main.
         fusedLocationProviderClient.lastLocation.addOnSuccessListener { location: Location? ->
             try {
                 if (location != null) {
@@ -526,8 +531,11 @@ class SettingsFragment : Fragment(), OnMapReadyCallback, LocationListener {
                     longiStr = currentLatLng.longitude
                     mgooglMap!!.addMarker(MarkerOptions().position(currentLatLng).title("Current Location"))
                     mgooglMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 4f))
+                    CoroutineScope(Dispatchers.IO).launch {
                     try {
-                        addresses = geoCoder.getFromLocation(latiStr, longiStr, 1)
+                        addresses = geoCoder.getFromLocation(currentLatLng.latitude, currentLatLng.longitude, 1)
+                        withContext(Dispatchers.Main) {
+                        if (_binding == null) return@withContext
                         if (addresses != null) {
                             if (addresses!!.isNotEmpty()) {
                                 val address = addresses!![0].getAddressLine(0)
@@ -549,9 +557,11 @@ class SettingsFragment : Fragment(), OnMapReadyCallback, LocationListener {
                         } else {
                             Toast.makeText(requireContext(), "May be internet or location is off", Toast.LENGTH_SHORT).show()
                         }
+                        }
                     } catch (e: IOException) {
                         e.printStackTrace()
                         Log.d("HomeScreenActivity", "Geocoder failed", e)
+                    }
                     }
                 } else {
                     Log.d("HomeScreenActivity", "Location is null")
