@@ -50,6 +50,7 @@ public class Native_BannerAds_Manager {
         // Body, icon and call to action are optional assets. Each missing one has its view hidden
         // rather than shown empty.
         if (nativeAd.getBody() != null) {
+            descriptionAd.setVisibility(View.VISIBLE);
             descriptionAd.setText(nativeAd.getBody());
         } else {
             descriptionAd.setVisibility(View.GONE);
