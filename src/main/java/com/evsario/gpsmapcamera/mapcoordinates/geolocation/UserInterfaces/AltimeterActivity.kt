@@ -162,7 +162,7 @@ class AltimeterActivity : Hilt_AltimeterActivity() {
         val previous = lastLocation
         if (tripState == 1 && previous != null) {
             userLocationViewModel.updateUserDistanceData(previous.distanceTo(location) / 1000.0)
-            if (location.altitude > previous.altitude) upHill += location.altitude - previous.altitude
+            if (location.hasAltitude() && previous.hasAltitude() && location.altitude > previous.altitude) upHill += location.altitude - previous.altitude
             binding.tvUpHillValue.text = String.format("%.1f m", upHill)
         }
         lastLocation = location
@@ -213,6 +213,7 @@ class AltimeterActivity : Hilt_AltimeterActivity() {
     override fun onDestroy() {
         locationProvider.removeLocationUpdates(locationCallback)
         userLocationViewModel.stop_Timer()
+        if (torchOn) toggleTorch()
         super.onDestroy()
     }
 
