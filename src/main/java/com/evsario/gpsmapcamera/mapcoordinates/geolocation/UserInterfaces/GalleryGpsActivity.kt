@@ -22,6 +22,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -73,9 +74,13 @@ class GalleryGpsActivity : AppCompatActivity() {
             binding.tvLat.text = " Latitude: ${location.latitude}"
             binding.tvLong.text = "Longitude:  ${location.longitude}"
             binding.tvDate.text = SimpleDateFormat("dd/M/yyyy", Locale.getDefault()).format(Date())
-            Geocoder(this, Locale.getDefault()).getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()?.let {
-                binding.tvFullAddress.text = it.getAddressLine(0)
-                binding.tvAddressTitle.text = " ${it.locality}, ${it.adminArea}, ${it.countryName}"
+            try {
+                Geocoder(this, Locale.getDefault()).getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()?.let {
+                    binding.tvFullAddress.text = it.getAddressLine(0)
+                    binding.tvAddressTitle.text = " ${it.locality}, ${it.adminArea}, ${it.countryName}"
+                }
+            } catch (e: IOException) {
+                // No address available; the address lines stay as they are.
             }
         }
     }
