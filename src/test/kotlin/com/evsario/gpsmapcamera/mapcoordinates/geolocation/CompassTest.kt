@@ -54,7 +54,7 @@ class CompassTest {
         assertEquals("", compass.binding.angle.text.toString())
         val clipboard = compass.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         compass.binding.btnLocation.performClick()
-        assertEquals("latitude: 37.7749longitude: -122.4194", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("latitude: 37.7749, longitude: -122.4194", clipboard.primaryClip!!.getItemAt(0).text.toString())
         compass.binding.btnCopyAddress.performClick()
         assertEquals("1 Market St, San Francisco", clipboard.primaryClip!!.getItemAt(0).text.toString())
         // A free dial skin applies at once (the premium ones are FirstRunTest's).

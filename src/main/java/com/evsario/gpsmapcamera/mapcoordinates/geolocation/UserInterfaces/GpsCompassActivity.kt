@@ -120,7 +120,7 @@ binding.ivReset.setOnClickListener {
 }
 binding.btnLocation.setOnClickListener {
     val textToCopy = "location: "
-        clipboardManager.setPrimaryClip(ClipData.newPlainText(textToCopy, "latitude: ${binding.tvLatValue.text}longitude: ${binding.tvLngValue.text}"))
+        clipboardManager.setPrimaryClip(ClipData.newPlainText(textToCopy, "latitude: ${binding.tvLatValue.text}, longitude: ${binding.tvLngValue.text}"))
     Toast.makeText(this, "Latitude copied to clipboard!!", Toast.LENGTH_LONG).show()
 }
 loadAndShowBannerAd()
@@ -343,6 +343,10 @@ binding.apply {
         magnetometer?.also { sensor ->
             sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_UI)
         }
+    }
+    override fun onPause() {
+        super.onPause()
+        sensorManager.unregisterListener(this)
     }
     private fun loadAndShowBannerAd() {
         // Any exception from the ad library is swallowed so the screen still opens.
