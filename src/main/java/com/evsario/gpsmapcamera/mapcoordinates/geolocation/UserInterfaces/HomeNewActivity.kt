@@ -42,6 +42,11 @@ class HomeNewActivity : Hilt_HomeNewActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityNewHomeBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        selectedTabType = when (supportFragmentManager.findFragmentById(R.id.fragment_home_container)) {
+            is SettingsFragment -> 2
+            is GalleryFragment -> 3
+            else -> 1
+        }
         selectedTabView()
         AppCommons.makeFullScreen(this)
         drawerLayout = binding.drawerMain
@@ -240,8 +245,8 @@ class HomeNewActivity : Hilt_HomeNewActivity() {
     }
 
     private fun checkAndRequestNotificationPermission() {
-        // POST_NOTIFICATIONS is a runtime permission only from API 33, so on older versions this
-        // path requests nothing, including the location, camera and storage permissions.
+        // POST_NOTIFICATIONS is a runtime permission only from API 33, so on older versions only
+        // the location, camera and storage permissions are requested.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(
                     this,
@@ -249,13 +254,15 @@ class HomeNewActivity : Hilt_HomeNewActivity() {
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
                 Log.d("Permission", "Notification permission already granted.")
-                // The other permissions are only checked once notification permission is granted;
-                // a denial ends the chain.
+                // The other permissions are checked after the notification step, whether it is
+                // granted or denied.
                 checkAndRequestOtherPermissions()
             } else {
                 Log.d("Permission", "Notification permission not granted, requesting...")
                 requestPostNotification()
             }
+        } else {
+            checkAndRequestOtherPermissions()
         }
     }
 
@@ -287,6 +294,7 @@ class HomeNewActivity : Hilt_HomeNewActivity() {
                         checkAndRequestOtherPermissions()
                     } else {
                         Log.d("Permission", "Notification permission denied: $deniedList")
+                        checkAndRequestOtherPermissions()
                     }
                 }
         }
