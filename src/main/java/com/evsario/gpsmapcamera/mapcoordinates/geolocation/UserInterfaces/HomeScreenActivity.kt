@@ -17,6 +17,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.media.MediaScannerConnection
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
 import android.util.Log
@@ -116,7 +117,7 @@ class HomeScreenActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
     private val permissions = arrayOf(
         Manifest.permission.CAMERA,
         Manifest.permission.ACCESS_FINE_LOCATION,
-        Manifest.permission.WRITE_EXTERNAL_STORAGE
+        *(if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE) else emptyArray())
     )
 
     private lateinit var supportMapFragment: SupportMapFragment
@@ -161,7 +162,7 @@ class HomeScreenActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
         if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             startCamera()
         }
-        // All three permissions, camera, fine location and storage write, must be held. Otherwise
+        // Camera, fine location and, up to Android 9, storage write must all be held. Otherwise
         // every denied one is requested together.
         if (checkPermissions()) {
             val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -234,7 +235,7 @@ class HomeScreenActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
                 // This requires startCamera to have bound a camera, because cameraobj is lateinit
                 // and throws if read earlier. The torch keeps the light on during preview, not
                 // only at capture.
-                cameraobj.cameraControl.enableTorch(isFlashON)
+                if (::cameraobj.isInitialized) cameraobj.cameraControl.enableTorch(isFlashON)
             }
             btnFlipcam.setOnClickListener {
                 if (camSelector == CameraSelector.DEFAULT_BACK_CAMERA) {
@@ -389,12 +390,11 @@ class HomeScreenActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
                     addresses = geoCoder.getFromLocation(latiStr, longiStr, 1)
                     if (addresses != null && !addresses!!.isEmpty()) {
                         val addressLine = addresses!![0].getAddressLine(0)
-                        // adminArea, locality and countryName may be null. Assigning a null one to
-                        // these non-null String fields throws NullPointerException, which the
-                        // outer catch absorbs before any label below is updated.
-                        stateStr = addresses!![0].adminArea
-                        districtStr = addresses!![0].locality
-                        countryStr = addresses!![0].countryName
+                        // adminArea, locality and countryName may be null. A missing one is
+                        // stored as an empty string.
+                        stateStr = addresses!![0].adminArea ?: ""
+                        districtStr = addresses!![0].locality ?: ""
+                        countryStr = addresses!![0].countryName ?: ""
                         // "dd/M/yyyy" pads the day but not the month, so day 5 of month 3 prints
                         // as 05/3 followed by the four-digit year.
                         val currentDate1 = SimpleDateFormat("dd/M/yyyy").format(Date())
@@ -494,11 +494,16 @@ class HomeScreenActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
                 latiStr = latLng.latitude
                 longiStr = latLng.longitude
                 mgooglMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 10f))
-                addresses = geoCoder.getFromLocation(latiStr, longiStr, 1)
-                stateStr = addresses!![0].adminArea
-                districtStr = addresses!![0].locality
-                countryStr = addresses!![0].countryName
-                addressStr = addresses!![0].getAddressLine(0)
+                try {
+                    addresses = geoCoder.getFromLocation(latiStr, longiStr, 1)
+                } catch (e: IOException) {
+                    addresses = null
+                }
+                val address = addresses?.firstOrNull() ?: return@addOnSuccessListener
+                stateStr = address.adminArea ?: ""
+                districtStr = address.locality ?: ""
+                countryStr = address.countryName ?: ""
+                addressStr = address.getAddressLine(0) ?: ""
                 val currentDate1 = SimpleDateFormat("dd/M/yyyy").format(Date())
                 date.text = currentDate1
                 fullAddress.text = addressStr
@@ -860,33 +865,45 @@ class HomeScreenActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
         val fileName = SimpleDateFormat("yyyy-MM-dd_HH-mm-ss-SSS", Locale.US).format(currentDate) + ".jpg"
         val file = File(dir, fileName)
         if (file.exists()) file.delete()
+        var saved = false
         try {
-            val fos = FileOutputStream(file)
-            // With a null bitmap the !! throws inside the try and is caught, so no file is
-            // written. The scan, toast and navigation below still run. JPEG quality 100 means no
-            // extra compression loss.
-            finalBitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                // With a null bitmap the !! throws inside the try and is caught, so no file is
+                // written. The scan, toast and navigation below run only after a successful
+                // write. JPEG quality 100 means no extra compression loss.
+                saved = finalBitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+            }
+            if (!saved) file.delete()
         } catch (e: Exception) {
             e.printStackTrace()
+            saved = false
+            file.delete()
         }
-        // The file is registered with the media scanner so gallery apps can index it.
-        MediaScannerConnection.scanFile(this@HomeScreenActivity, arrayOf(file.toString()), null,
-            MediaScannerConnection.OnScanCompletedListener { path, uri ->
-                Log.i("ExternalStorage", "Scanned $path:")
-                Log.i("ExternalStorage", "-> uri=$uri")
-            })
-        Toast.makeText(
-            this@HomeScreenActivity,
-            "Location with photo has been saved",
-            Toast.LENGTH_SHORT
-        ).show()
+        if (saved) {
+            // The file is registered with the media scanner so gallery apps can index it.
+            MediaScannerConnection.scanFile(this@HomeScreenActivity, arrayOf(file.toString()), null,
+                MediaScannerConnection.OnScanCompletedListener { path, uri ->
+                    Log.i("ExternalStorage", "Scanned $path:")
+                    Log.i("ExternalStorage", "-> uri=$uri")
+                })
+            Toast.makeText(
+                this@HomeScreenActivity,
+                "Location with photo has been saved",
+                Toast.LENGTH_SHORT
+            ).show()
+        } else {
+            Toast.makeText(
+                this@HomeScreenActivity,
+                "Photo could not be saved",
+                Toast.LENGTH_SHORT
+            ).show()
+        }
         binding.txtZoom.visibility = View.VISIBLE
         binding.seekLay.visibility = View.VISIBLE
         binding.myimage.visibility = View.GONE
         binding.mapthumb.visibility = View.GONE
-        startActivity(Intent(this@HomeScreenActivity,SavedImagesDataActivity::class.java))
+        if (saved) startActivity(Intent(this@HomeScreenActivity,SavedImagesDataActivity::class.java))
     }
     override fun onPause() {
         fusedLocationProviderUser?.removeLocationUpdates(this)
@@ -950,11 +967,11 @@ class HomeScreenActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
                     startCamera()
                     checkOrAskLocationPermission()
                       // onMapReady is re-run so the map gets isMyLocationEnabled and the address
-                      // labels once access is granted. mgooglMap must already be set by the map
-                      // callback. The loop acts once per granted entry, so granting three
-                      // permissions rebinds the camera and repeats these steps three times. An
-                      // empty grantResults from an interrupted request skips them.
-                      onMapReady(mgooglMap!!)
+                      // labels once access is granted. It is skipped until the map callback has
+                      // delivered the map, which then runs it itself. The loop acts once per granted
+                      // entry, so granting three permissions rebinds the camera and repeats these
+                      // steps three times. An empty grantResults from an interrupted request skips them.
+                      mgooglMap?.let { onMapReady(it) }
                 }
             }
         }
