@@ -148,10 +148,11 @@ class LiveMapActivity : AppCompatActivity(), OnMapReadyCallback, LocationListene
         binding.ivLocationZoom.setOnceClick {
             // lastLocation is set only by onMapReady's success listener or by onLocationChanged,
             // so it is null until the first fix arrives.
+            val loc = lastLocation ?: return@setOnceClick
             mgooglMap?.animateCamera(
                 CameraUpdateFactory.newLatLngZoom(
                     LatLng(
-                        lastLocation!!.latitude, lastLocation!!.longitude
+                        loc.latitude, loc.longitude
                     ), 18f
                 )
             )
@@ -414,6 +415,7 @@ class LiveMapActivity : AppCompatActivity(), OnMapReadyCallback, LocationListene
         // permission throws SecurityException. It is set back to true only after the check passes.
         mgooglMap!!.isMyLocationEnabled = false
         mgooglMap?.uiSettings?.isMyLocationButtonEnabled = false
+        setMapType(mgooglMap!!)
         if (ActivityCompat.checkSelfPermission(
                 this, Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(
@@ -451,11 +453,12 @@ class LiveMapActivity : AppCompatActivity(), OnMapReadyCallback, LocationListene
                         )
 
                     )
+                    lifecycleScope.launch {
                     try {
                         // Asks for at most one result. It throws IOException when the geocoding
                         // service can't be reached, and returns an empty list when nothing
                         // matches; both cases leave the text views unchanged.
-                        addresses = geoCoder.getFromLocation(latiStr, longiStr, 1)
+                        addresses = withContext(Dispatchers.IO) { geoCoder.getFromLocation(lati, longi, 1) }
                         if (addresses != null && addresses!!.isNotEmpty()) {
                             val s = addresses!![0].getAddressLine(0)
                             stateStr = addresses!![0].adminArea
@@ -469,12 +472,13 @@ class LiveMapActivity : AppCompatActivity(), OnMapReadyCallback, LocationListene
                             binding.tvAddressValue.text = (s)
                         } else {
                             Toast.makeText(
-                                this, "May be internet or location is off", Toast.LENGTH_SHORT
+                                this@LiveMapActivity, "May be internet or location is off", Toast.LENGTH_SHORT
                             ).show()
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
                         Log.d("HomeScreenActivity", "Geocoder failed", e)
+                    }
                     }
                 } else {
                     Log.d("HomeScreenActivity", "Location is null")
@@ -549,8 +553,14 @@ class LiveMapActivity : AppCompatActivity(), OnMapReadyCallback, LocationListene
                 "LATI",
                 "On Location Change is " + currentLatLng.latitude + " & Longi is " + currentLatLng.longitude
             )
-            addresses = geoCoder.getFromLocation(currentLatLng.latitude, currentLatLng.longitude, 1)
+            val found = try {
+                geoCoder.getFromLocation(currentLatLng.latitude, currentLatLng.longitude, 1)
+            } catch (e: IOException) {
+                Log.d("LiveMapActivity", "Geocoder failed", e)
+                null
+            }
             withContext(Dispatchers.Main) {
+                addresses = found
                 if (addresses != null && addresses!!.isNotEmpty()) {
                     val address = addresses!![0].getAddressLine(0)
                     val stateStr = addresses!![0].adminArea
