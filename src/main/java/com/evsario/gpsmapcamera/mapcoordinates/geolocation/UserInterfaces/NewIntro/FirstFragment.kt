@@ -46,6 +46,10 @@ class FirstFragment : Fragment() {
         logboardingScreenViewEvent()
 
     }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
     private fun logboardingScreenViewEvent(){
         val bundle= Bundle()
         bundle.putString("IntroScreen1","Onboarding")
