@@ -219,6 +219,7 @@ class NewIntroScreen : AppCompatActivity() {
                         // Waits 100 ms before swapping the shimmer for the ad. lifecycleScope
                         // cancels this if the activity is destroyed first.
                         delay(100)
+                        if (viewPager.currentItem != 0) return@launch
                         binding.shimmerContainerNative.visibility = View.GONE
                         // If the flag is true but the cached ad is null, the shimmer is hidden and
                         // no ad view is shown.
@@ -263,6 +264,7 @@ class NewIntroScreen : AppCompatActivity() {
                     // Ad has been fetched, show it in place of the shimmer
                     lifecycleScope.launch {
                         delay(100)
+                        if (viewPager.currentItem != 3) return@launch
                         binding.shimmerContainerNative.visibility = View.GONE
                         AdsApplication.nativeAdIntro2?.let { ad ->
                             binding.nativeIntro2Ad.visibility = View.VISIBLE
