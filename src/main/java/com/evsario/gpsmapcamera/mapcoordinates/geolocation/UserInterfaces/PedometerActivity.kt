@@ -53,6 +53,7 @@ class PedometerActivity : AppCompatActivity() {
 
     private var interOperation: Int = 1
     private var alertDialog: WeakReference<Dialog>? = null
+    private var goalCompleteDialog: Dialog? = null
 
 
     private val activityRecognitionPermission = android.Manifest.permission.ACTIVITY_RECOGNITION
@@ -291,6 +292,10 @@ class PedometerActivity : AppCompatActivity() {
         } catch (e: IllegalArgumentException) {
 
         }
+        goalCompleteDialog?.let {
+            if (it.isShowing) it.dismiss()
+        }
+        goalCompleteDialog = null
         super.onDestroy()
     }
 
@@ -313,6 +318,7 @@ class PedometerActivity : AppCompatActivity() {
             }
             .setCancelable(false)
             .create()
+        goalCompleteDialog = dialog
 
         val notification: Uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val ringtone = RingtoneManager.getRingtone(applicationContext, notification)
@@ -371,21 +377,17 @@ class PedometerActivity : AppCompatActivity() {
             withContext(Dispatchers.Main) {
                 if (todayData != null) {
 
-                    StepRepository.setStepData(todayData)
+                    // The goal comes from the preference, which every goal edit writes, so an
+                    // edit made after today's record was saved is kept.
+                    StepRepository.setStepData(todayData.copy(goal = targetStepsCount))
 
                     updateUI(
                         todayData.steps,
-                        todayData.goal,
+                        targetStepsCount,
                         todayData.distanceKm,
                         todayData.calories,
                         todayData.durationMs
                     )
-                    // The goal stored with today's record wins over the preference value and is
-                    // written back so both agree.
-                    if (todayData.goal != targetStepsCount) {
-                        targetStepsCount = todayData.goal
-                        AppSharedPref.setPedoSteps(this@PedometerActivity, targetStepsCount)
-                    }
 
                 } else {
 

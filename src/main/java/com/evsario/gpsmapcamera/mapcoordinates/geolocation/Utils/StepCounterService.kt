@@ -232,7 +232,6 @@ class StepCounterService : Service() {
             withContext(Dispatchers.Main) {
                 if (todayData != null) {
                     totalSteps = todayData.totalSteps
-                    PedometerActivity.targetStepsCount = todayData.targetSteps
                     totalDistanceKm = todayData.distance
                     totalCaloriesBurned = todayData.calories
                     isGoalAchieved = totalSteps >= PedometerActivity.targetStepsCount
