@@ -76,8 +76,8 @@ class SaveUserAutoLocationActivity : AppCompatActivity(), OnMapReadyCallback, Lo
     }
 
         /**
-         * Location setup runs only when fine location is already granted. The click listeners are
-         * wired in either case.
+         * Location setup runs here when fine location is already granted, or later once the request
+         * is granted. The click listeners are wired in either case.
          */
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
@@ -99,6 +99,21 @@ class SaveUserAutoLocationActivity : AppCompatActivity(), OnMapReadyCallback, Lo
 
             clickListioners()
         }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == REQUEST_CODE_PERMISSIONS &&
+            grantResults.isNotEmpty() &&
+            grantResults[0] == PackageManager.PERMISSION_GRANTED &&
+            !::supportMapFragment.isInitialized
+        ) {
+            initialize_data()
+        }
+    }
 
     private fun clickListioners() {
 
@@ -524,7 +539,7 @@ class SaveUserAutoLocationActivity : AppCompatActivity(), OnMapReadyCallback, Lo
                     )
                 )
 
-                try {
+                Thread { try {
                 // Perform geocoding operation to get address, state, district, and country information
                 val geocoder: Geocoder = geoCoder
                 // Asks for at most one result. This call can throw IOException when the geocoder
@@ -534,6 +549,7 @@ class SaveUserAutoLocationActivity : AppCompatActivity(), OnMapReadyCallback, Lo
                     geocoder.getFromLocation(lati_Str, longi_Str, 1)
 
                 // Extract address, state, district, and country from the address list
+                runOnUiThread {
                 if (addressList?.isNotEmpty() == true) {
                     // Each field falls back to an "Unknown ..." text when the Address leaves it
                     // null, so the fields below never get null.
@@ -566,17 +582,19 @@ class SaveUserAutoLocationActivity : AppCompatActivity(), OnMapReadyCallback, Lo
                         "Unable to fetch address. Please check your internet connection or location settings.",
                         Toast.LENGTH_SHORT).show()
                 }
+                }
                 } catch (e: IOException) {
                     e.printStackTrace()
-                    Toast.makeText(applicationContext,
+                    runOnUiThread { Toast.makeText(applicationContext,
                         "Geocoder service is unavailable. Please try again later.",
-                        Toast.LENGTH_SHORT).show()
+                        Toast.LENGTH_SHORT).show() }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    Toast.makeText(applicationContext,
+                    runOnUiThread { Toast.makeText(applicationContext,
                         "An unexpected error occurred. Please try again.",
-                        Toast.LENGTH_SHORT).show()
+                        Toast.LENGTH_SHORT).show() }
                 }
+                }.start()
 
 
 
