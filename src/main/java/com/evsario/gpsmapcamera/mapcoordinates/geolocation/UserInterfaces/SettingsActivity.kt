@@ -240,8 +240,11 @@ class SettingsActivity : AppCompatActivity(), OnMapReadyCallback, LocationListen
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            // If neither fine nor coarse location is granted, this return also skips the minimum
-            // zoom, the scroll lock and the restore of the saved map type below.
+            // If neither fine nor coarse location is granted, the minimum zoom, the scroll lock
+            // and the saved map type are still applied before returning.
+            mMap!!.setMinZoomPreference(15f)
+            mMap!!.getUiSettings().setScrollGesturesEnabled(false)
+            setgooglMapType(mySharedPref.get_maptype("mtype"))
             return
         } else {
 
@@ -271,9 +274,9 @@ class SettingsActivity : AppCompatActivity(), OnMapReadyCallback, LocationListen
                             ).show();
                         } else {
                             val addressLine = addresses!![0].getAddressLine(0)
-                            state = addresses!![0].adminArea
-                            district = addresses!![0].locality
-                            country = addresses!![0].countryName
+                            state = addresses!![0].adminArea ?: ""
+                            district = addresses!![0].locality ?: ""
+                            country = addresses!![0].countryName ?: ""
                             // The day is padded to two digits and the month is not. For example,
                             // day 5 of month 3 begins "05/3/".
                             val df = SimpleDateFormat("dd/M/yyyy")
@@ -343,11 +346,17 @@ class SettingsActivity : AppCompatActivity(), OnMapReadyCallback, LocationListen
                 lati = latLng.latitude
                 longi = latLng.longitude
                 mMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 10f))
-                addresses = geocoder.getFromLocation(lati, longi, 1)
-                state = addresses!![0].adminArea
-                district = addresses!![0].locality
-                country = addresses!![0].countryName
-                address = addresses!![0].getAddressLine(0)
+                try {
+                    addresses = geocoder.getFromLocation(lati, longi, 1)
+                    if (!addresses.isNullOrEmpty()) {
+                        state = addresses!![0].adminArea ?: ""
+                        district = addresses!![0].locality ?: ""
+                        country = addresses!![0].countryName ?: ""
+                        address = addresses!![0].getAddressLine(0)
+                    }
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
                 val df = SimpleDateFormat("dd/M/yyyy")
                 val date = Date()
                 var datess = df.format(date)
