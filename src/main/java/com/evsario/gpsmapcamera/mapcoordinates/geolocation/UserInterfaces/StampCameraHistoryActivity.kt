@@ -150,11 +150,11 @@ class StampCameraHistoryActivity : Hilt_StampCameraHistoryActivity() {
                 return@launch
             }
 
+            // The decoded bitmap is written to a new PNG entry in the shared image collection.
+            // Every share adds one more entry.
+            val sharedUri = getImageUriFromBitmap(bitmap)
             withContext(Dispatchers.Main) {
-                // The decoded bitmap is written to a new PNG entry in the shared image collection.
-                // Every share adds one more entry.
-                val imageUri = getImageUriFromBitmap(bitmap)
-                if (imageUri == null) {
+                if (sharedUri == null) {
                     Toast.makeText(this@StampCameraHistoryActivity, "Failed to generate image URI", Toast.LENGTH_SHORT).show()
                     return@withContext
                 }
@@ -162,7 +162,7 @@ class StampCameraHistoryActivity : Hilt_StampCameraHistoryActivity() {
                 val sendIntent = Intent().apply {
                     action = Intent.ACTION_SEND
                     putExtra(Intent.EXTRA_TEXT, "${item.address}\nLatitude: ${item.latitude}\nLongitude: ${item.longitude}\n")
-                    putExtra(Intent.EXTRA_STREAM, imageUri)
+                    putExtra(Intent.EXTRA_STREAM, sharedUri)
                     type = "image/*"
                 }
                 startActivity(Intent.createChooser(sendIntent, "Share via"))
