@@ -205,12 +205,12 @@ class TrackLocationActivity : AppCompatActivity(), OnMapReadyCallback, LocationL
     )
 
     /**
-     * This returns true only if every entry in permissions is granted, including
-     * WRITE_EXTERNAL_STORAGE. If storage is denied, it returns false even when location is
-     * granted.
+     * This returns true when every entry in permissions except WRITE_EXTERNAL_STORAGE is granted.
+     * Storage is not required here, since recent Android versions never grant it.
      */
     private fun checkPermissions(): Boolean {
         for (permission in permissions) {
+            if (permission == Manifest.permission.WRITE_EXTERNAL_STORAGE) continue
             if (ContextCompat.checkSelfPermission(
                     this,
                     permission
@@ -300,14 +300,11 @@ class TrackLocationActivity : AppCompatActivity(), OnMapReadyCallback, LocationL
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         if (requestCode == REQUEST_PERMISSIONS_CODE) {
-            // This runs once per granted entry, so granting both permissions calls
-            // checkOrAskLocationPermission and onMapReady twice. It depends on mgooglMap having
-            // already been set by getMapAsync.
-            for (index in permissions.indices) {
-                if (grantResults[index] == PackageManager.PERMISSION_GRANTED) {
-                    checkOrAskLocationPermission()
-                    onMapReady(mgooglMap!!)
-                }
+            // This runs once when any entry is granted. If the map is not ready yet, getMapAsync
+            // calls onMapReady later.
+            if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
+                checkOrAskLocationPermission()
+                mgooglMap?.let { onMapReady(it) }
             }
         }
 
@@ -588,7 +585,13 @@ class TrackLocationActivity : AppCompatActivity(), OnMapReadyCallback, LocationL
             val latLng = LatLng(latitude, longitude)
 
             val geocoder = Geocoder(this, Locale.getDefault())
-            val addresses = geocoder.getFromLocation(latitude, longitude, 1)
+            val addresses = try {
+                geocoder.getFromLocation(latitude, longitude, 1)
+            } catch (e: IOException) {
+                null
+            } catch (e: IllegalArgumentException) {
+                null
+            }
 
             val address = if (addresses != null && addresses.isNotEmpty()) {
                 addresses[0].getAddressLine(0)
