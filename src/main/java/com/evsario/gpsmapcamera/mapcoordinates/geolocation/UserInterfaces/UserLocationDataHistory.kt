@@ -125,6 +125,7 @@ class UserLocationDataHistory : AppCompatActivity(), ClickDeleteIF,
                     ViewModelProvider.AndroidViewModelFactory.
                     getInstance(application))
                         .get(GpsDataViewModel::class.java)
+            viewModelProvider.allDBdatas.removeObservers(this)
             viewModelProvider.allDBdatas.observe(this) { itemList ->
                 itemList?.let { values ->
                     // Update the cached copy of the items in the adapter.
@@ -172,6 +173,7 @@ class UserLocationDataHistory : AppCompatActivity(), ClickDeleteIF,
                     getInstance(application))
                         .get(GpsDataViewModel::class.java)
 
+            viewModelProvider.allDBcustomdatas.removeObservers(this)
             viewModelProvider.allDBcustomdatas.observe(this) { itemList ->
                 itemList?.let { values ->
                     // Update the cached copy of the items in the adapter.
