@@ -91,12 +91,7 @@ object AppCommons {
         try {
             context.startActivity(rateIntent)
         } catch (e: ActivityNotFoundException) {
-            context.startActivity(
-                Intent(
-                    Intent.ACTION_VIEW,
-                    Uri.parse("http://play.google.com/store/apps/details?id=" + context.packageName)
-                )
-            )
+            viewInBrowser(uri, context)
         }
     }
 
@@ -131,12 +126,7 @@ object AppCommons {
         try {
             activity.startActivity(goToMarket)
         } catch (e: ActivityNotFoundException) {
-            activity.startActivity(
-                Intent(
-                    Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID")
-                )
-            )
+            viewInBrowser(uri, activity)
         }
     }
 
