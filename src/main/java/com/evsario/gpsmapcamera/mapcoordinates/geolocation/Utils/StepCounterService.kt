@@ -61,6 +61,7 @@ class StepCounterService : Service() {
 
     private lateinit var notificationManager: NotificationManager
     private var saveJob: Job? = null // Auto-save ke liye job track karenge
+    private var loadJob: Job? = null
 
     private val channelId = "step_counter_channel"
     private val caloriesPerStep = 0.04
@@ -117,10 +118,14 @@ class StepCounterService : Service() {
                             Log.d(TAG, "Step detected - Total steps: $totalSteps")
                             updateMetrics()
                             sendImmediateUpdate()
+                            if (isGoalAchieved) {
+                                showCompletionNotification()
+                                stopSelf()
+                            }
                         }
                     }
                     Sensor.TYPE_STEP_COUNTER -> {
-                        if (!isGoalAchieved) {
+                        if (!isGoalAchieved && stepDetectorSensor == null) {
                             // The counter is cumulative, so only the increase since the first reading is counted
                             val currentCounterSteps = it.values[0].toInt()
                             // The first counter reading after registration only sets the baseline.
@@ -152,6 +157,10 @@ class StepCounterService : Service() {
                                     updateMetrics()
                                     sendImmediateUpdate()
                                     lastCounterSteps = stepsTaken
+                                    if (isGoalAchieved) {
+                                        showCompletionNotification()
+                                        stopSelf()
+                                    }
                                 }
                             }
                         }
@@ -203,6 +212,9 @@ class StepCounterService : Service() {
                     isGoalAchieved = true
                     showCompletionNotification()
                     stopSelf()
+                } else if (totalSteps < PedometerActivity.targetStepsCount) {
+                    isGoalAchieved = false
+                    hasInitialSteps = false
                 }
             }
         }
@@ -226,7 +238,7 @@ class StepCounterService : Service() {
         // foreground requirement that follows ContextCompat.startForegroundService.
         startForeground(NOTIFICATION_ID, buildNotification(0))
 
-        CoroutineScope(Dispatchers.IO).launch {
+        loadJob = CoroutineScope(Dispatchers.IO).launch {
             val (_, day, month, year) = PedometerUtils.getCurrentDayMonthYear()
             val todayData = repository.getTodayStepData(day, month, year)
             withContext(Dispatchers.Main) {
@@ -438,6 +450,7 @@ class StepCounterService : Service() {
     }
 
     override fun onDestroy() {
+        loadJob?.cancel()
         // The listener is unregistered before the final save so the saved counts no longer change.
         sensorManager?.unregisterListener(stepCounterListener)
         // This final save runs in its own scope, so cancelling saveJob on the next line does not
