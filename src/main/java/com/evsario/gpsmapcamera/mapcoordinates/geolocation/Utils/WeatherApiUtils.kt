@@ -33,7 +33,7 @@ object WeatherApiUtils {
         get() {
             if (retrofit == null) {
                 retrofit = Retrofit.Builder()
-                    .baseUrl(WEEKLY_URL)
+                    .baseUrl(if (WEEKLY_URL.endsWith("/")) WEEKLY_URL else "$WEEKLY_URL/")
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
