@@ -120,4 +120,9 @@ class UserLocationViewModel @Inject constructor() :
         data_currentTime.postValue(0L)
     }
 
+    override fun onCleared() {
+        timer?.cancel()
+        super.onCleared()
+    }
+
 }
