@@ -26,7 +26,7 @@ abstract class PedometerDatabase : RoomDatabase() {
         fun getDatabase(context: Context): PedometerDatabase {
             return INSTANCE ?: synchronized(this) {
                 // applicationContext keeps the singleton from holding an Activity.
-                val instance = Room.databaseBuilder(
+                val instance = INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     PedometerDatabase::class.java,
                     "pedometer_database"
