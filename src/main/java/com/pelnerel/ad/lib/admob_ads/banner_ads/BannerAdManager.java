@@ -28,8 +28,8 @@ public class BannerAdManager {
 
 
     /**
-     * Creates a new AdView on every call and never clears bannerbottllayout, so repeated calls
-     * stack banners.
+     * Creates a new AdView on every call and clears bannerbottllayout first, so it holds one
+     * banner.
      */
     public static void loadBanner(final Activity activity, LinearLayout bannerbottllayout, final String ADMOB_BANNER) {
 
@@ -41,6 +41,7 @@ public class BannerAdManager {
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         adViewBottom.loadAd(adRequest);
+        bannerbottllayout.removeAllViews();
         bannerbottllayout.addView(adViewBottom);
     }
 
@@ -76,6 +77,7 @@ public class BannerAdManager {
                 public void onAdFailedToLoad(LoadAdError adError) {
                     // Code to be executed when an ad request fails.
                     AdsUtil.INSTANCE.appLogTracker("Admob_Ad", activity.getClass().getName(), "BANNER_AD_COLLAPSABLE", ADMOB_BANNER_COLLAPSIBLE, "Banner Ad", "", className, "BannerAd: Ad Failed " + adError.getMessage());
+                    AdsApplication.Companion.setCollapseAdView(null);
                 }
 
                 // Clearing the cache after an impression makes the next call load a fresh
@@ -101,7 +103,8 @@ public class BannerAdManager {
                     AdsUtil.INSTANCE.appLogTracker("Admob_Ad", activity.getClass().getName(), "BANNER_AD_COLLAPSABLE", ADMOB_BANNER_COLLAPSIBLE, "Banner Ad", "", className, "BannerAd: Ad Open ");
                 }
             });
-            // This branch adds without clearing the container, unlike the reuse branch below.
+            // This branch clears the container before adding, like the reuse branch below.
+            admob_banner_container.removeAllViews();
             admob_banner_container.addView(AdsApplication.Companion.getCollapseAdView());
 
         } else {
@@ -120,8 +123,8 @@ public class BannerAdManager {
 
 
     /**
-     * Nothing loads until the container's first layout pass. That pass is the only attempt,
-     * because the listener removes itself.
+     * Nothing loads until a layout pass gives the container a nonzero width. The listener
+     * removes itself once that happens.
      */
     public static void loadAdaptiveBanner(Activity context, FrameLayout adContainer, final String sourceId, final String className) {
 
@@ -135,18 +138,18 @@ public class BannerAdManager {
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                // Only run once
-                adContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-
                 // Now the adContainer width should be measured
                 int width = adContainer.getWidth();
                 Log.d("BANNER_AD_ADAPTIVE", "Measured adContainer width: " + width);
-                // A zero width means nothing loads and the container stays as it was. No retry is
-                // scheduled.
+                // A zero width means nothing loads yet and the container stays as it was. The
+                // listener stays registered for a later layout pass.
                 if (width == 0) {
                     Log.e("BANNER_AD_ADAPTIVE", "adContainer width is 0, skipping ad load");
                     return;
                 }
+
+                // Only run once a width is measured
+                adContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
                 AdView adView = AdsApplication.Companion.getSharedAdView();
 
@@ -188,6 +191,7 @@ public class BannerAdManager {
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
                 AdsUtil.INSTANCE.appLogTracker("Admob_Ad", context.getClass().getName(), "BANNER_AD_ADAPTIVE", sourceId, "Banner Ad", "", className, "BannerAd: Ad Error " + adError.getMessage());
+                AdsApplication.Companion.setSharedAdView(null);
             }
 
             @Override
