@@ -83,6 +83,7 @@ class BottomBannerAdView @JvmOverloads constructor(
                             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                                 log("Bottom Adaptive Banner Failed: ${loadAdError.message}--${loadAdError.responseInfo}", adUnitId)
                                 this@apply.visibility = View.GONE
+                                if (AdsApplication.bannerInAppBottom === this@apply) AdsApplication.bannerInAppBottom = null
                             }
 
                             override fun onAdImpression() {
