@@ -100,6 +100,10 @@ class CollapseBannerAdViewBottom @JvmOverloads constructor(
                                 adUnitId
                             )
                             adView.visibility = View.GONE
+                            AdsUtil.isBottomCollapseBannerLoaded.postValue(false)
+                            if (AdsApplication.collapsingBottomBanner === adView) {
+                                AdsApplication.collapsingBottomBanner = null
+                            }
                         }
 
                         override fun onAdImpression() {
