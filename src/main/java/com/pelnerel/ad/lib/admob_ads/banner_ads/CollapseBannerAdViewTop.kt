@@ -111,6 +111,7 @@ class CollapseBannerAdViewTop @JvmOverloads constructor(context: Context, attrs:
                             override fun onAdFailedToLoad(error: LoadAdError) {
                                 log("collapse top Banner Failed: ${error.message} -- ${error.responseInfo}")
                                 adView.isVisible = false
+                                AdsUtil.isTopCollapseBannerLoaded.postValue(false)
                             }
 
                             // An impression posts true again, after onAdLoaded already did.
