@@ -52,4 +52,9 @@ public final class AdView extends FrameLayout {
             }
         });
     }
+
+    /** A destroyed view reports nothing more to its listener. */
+    public void destroy() {
+        adListener = null;
+    }
 }

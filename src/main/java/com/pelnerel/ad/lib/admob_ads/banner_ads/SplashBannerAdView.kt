@@ -109,6 +109,7 @@ class SplashBannerAdView @JvmOverloads constructor(
                     // The view is kept in AdsApplication.splashBanner, and log() reads its ad unit
                     // id from there. Messages logged before this assignment report the previous
                     // banner's id, or "UNKNOWN".
+                    AdsApplication.splashBanner?.destroy()
                     AdsApplication.splashBanner = adView
                     // Clearing the container first means repeated loadBanner calls leave only the
                     // newest banner attached.
@@ -126,6 +127,15 @@ class SplashBannerAdView @JvmOverloads constructor(
 
         }
 
+    }
+
+    override fun onDetachedFromWindow() {
+        val banner = AdsApplication.splashBanner
+        if (banner != null && banner.parent == binding.adContainer) {
+            banner.destroy()
+            AdsApplication.splashBanner = null
+        }
+        super.onDetachedFromWindow()
     }
 
     private fun getBannerAdSize(): AdSize {
