@@ -56,8 +56,8 @@ class TopBannerAdView @JvmOverloads constructor(
             // AdView creation, listener setup and container changes are view work, so they switch
             // to the main thread.
             withContext(Dispatchers.Main) {
-                // AdsApplication.bannerInAppTop is shared across views, so only the first call
-                // builds and loads an ad. Later calls move that same AdView here and ignore their
+                // AdsApplication.bannerInAppTop is shared across views, so only a call made while none
+                // is cached builds and loads an ad. Later calls move that same AdView here and ignore their
                 // own adUnitId and bannerAdType.
                 if (AdsApplication.bannerInAppTop == null) {
                     val adRequest = when (bannerAdType) {
@@ -87,7 +87,7 @@ class TopBannerAdView @JvmOverloads constructor(
                                 log("Top Adaptive Banner Loaded", adUnitId)
                                 this@apply.visibility = VISIBLE
                                 // Both a load and an impression report true, while a failed load
-                                // only hides the view and posts nothing.
+                                // hides the view, posts false and drops the shared AdView.
                                 AdsUtil.isTopAdaptiveBannerLoaded.postValue(true)
                             }
 
@@ -97,6 +97,10 @@ class TopBannerAdView @JvmOverloads constructor(
                                     adUnitId
                                 )
                                 this@apply.visibility = GONE
+                                AdsUtil.isTopAdaptiveBannerLoaded.postValue(false)
+                                if (AdsApplication.bannerInAppTop === this@apply) {
+                                    AdsApplication.bannerInAppTop = null
+                                }
                             }
 
                             override fun onAdImpression() {
