@@ -39,7 +39,6 @@ class Intro2NativeAdListener(private val nativeId: String, private val className
             "admobStatus: Ad failed to load ==> ${loadAdError.message}"
         )
 
-        nativeCallBack?.onAdFailedToLoad(loadAdError.message)
         // Emptying the slot on failure makes a later check see no ad held, so loading can be
         // attempted again.
         AdsApplication.adMobPreloadNativeIntro2 = null
