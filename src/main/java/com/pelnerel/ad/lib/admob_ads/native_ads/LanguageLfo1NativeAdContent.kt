@@ -77,7 +77,6 @@ internal suspend fun loadLanguageLfo1NativeAdContent(activity: Activity,
                         "admobStatus: Ad failed to load ==> ${adError.message}"
                     )
 
-                    nativeCallBack?.onAdFailedToLoad(adError.message)
                     // Emptying the slot makes the next call send a fresh request instead of
                     // reporting preloaded.
                     AdsApplication.adMobPreloadLanguageNativeAd1 = null
