@@ -54,8 +54,6 @@ internal fun loadExitNativeAd(
                     "admobStatus: Ad failed to load ==> ${loadAdError.message}"
                 )
 
-                nativeCallBack?.onAdFailedToLoad(loadAdError.message)
-
                 // Emptying the slot on failure keeps a later reader from treating it as holding a
                 // usable exit ad.
                 AdsApplication.adMobPreloadNativeExit = null
