@@ -81,7 +81,6 @@ internal suspend fun loadIntro1NativeAd(
                         "admobStatus: Ad failed to load ==> ${loadAdError.message}"
                     )
 
-                    nativeCallBack?.onAdFailedToLoad(loadAdError.message)
                     // Resetting on failure makes the next call send a new request instead of
                     // reporting preloaded.
                     AdsApplication.adMobPreloadNativeIntro1 = null
