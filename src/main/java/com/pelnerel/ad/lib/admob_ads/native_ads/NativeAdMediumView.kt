@@ -31,6 +31,8 @@ class NativeAdMediumView @JvmOverloads constructor(
     }
 
     fun setNativeAd(nativeAd: NativeAd) {
+        // clearView detaches the inflated layout, so it is inflated again before use.
+        if (binding.root.parent == null) initView()
         binding.apply {
             adAttribute.visibility = VISIBLE
             adCallToActionMediumNative.visibility = VISIBLE
