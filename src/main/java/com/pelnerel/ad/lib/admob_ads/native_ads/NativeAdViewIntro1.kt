@@ -28,6 +28,8 @@ class NativeAdViewIntro1 @JvmOverloads constructor(
     }
 
     fun setNativeAd(nativeAd: NativeAd) {
+        // Inflates the layout again if clearView detached it.
+        if (binding.root.parent == null) initView()
         binding.apply {
             adAttribute.visibility = VISIBLE
             adCallToActionIntro1.visibility = VISIBLE
