@@ -28,6 +28,8 @@ class NativeAdViewIntro2 @JvmOverloads constructor(
     }
 
     fun setNativeAd(nativeAd: NativeAd) {
+        // clearView detaches the inflated layout, so it is inflated again before reuse.
+        if (binding.root.parent == null) initView()
         binding.adAttribute.visibility = VISIBLE
         binding.adCallToActionIntro2.visibility = VISIBLE
         binding.nativeAdView.mediaView = binding.mediaViewIntro2
