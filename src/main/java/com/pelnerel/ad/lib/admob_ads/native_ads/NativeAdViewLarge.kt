@@ -28,6 +28,8 @@ class NativeAdViewLarge @JvmOverloads constructor(
     }
 
     fun setNativeAd(nativeAd: NativeAd) {
+        // clearView detaches the inflated layout, so inflate it again before binding.
+        if (binding.root.parent == null) initView()
         binding.adAttribute.visibility = VISIBLE
         binding.adCallToActionLarge.visibility = VISIBLE
         binding.nativeAdView.mediaView = binding.mediaViewLarge
