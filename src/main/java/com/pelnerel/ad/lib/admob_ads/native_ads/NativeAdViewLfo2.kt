@@ -30,6 +30,8 @@ class NativeAdViewLfo2  @JvmOverloads constructor(
     }
 
     fun setNativeAd(nativeAd: NativeAd) {
+        // clearView detaches the inflated layout, so inflate a fresh one before binding.
+        if (binding.root.parent == null) initView()
         binding.adAttribute.visibility = VISIBLE
         // Reset after clearView; the CTA visibility is recomputed below from its text.
         binding.adCallToActionLfo2.visibility = VISIBLE
