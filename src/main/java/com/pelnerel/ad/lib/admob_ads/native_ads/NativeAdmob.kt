@@ -104,8 +104,9 @@ class NativeAdmob {
                 Log.e(tag_native_lfo1, "${throwable.message}")
                 nativeCallBack?.onAdFailedToLoad("${throwable.message}")
             }).launch {
-                // The id is recorded before the slot check, so the comparison in the else branch
-                // sees the id of this call.
+                // The earlier id is kept before this call's id is recorded, so the comparison in
+                // the else branch sees the id of the stored ad.
+                val previousId = AdsApplication.adMobLoadedNativeLanguageLFOIds
                 AdsApplication.adMobLoadedNativeLanguageLFOIds = nativeId
                 // An empty slot always means a network request for this id.
                 if (AdsApplication.adMobPreloadLanguageNativeAd1 == null) {
@@ -152,7 +153,7 @@ class NativeAdmob {
                 } else {
                     // The slot already holds an ad. A matching id reports onPreloaded and makes no
                     // request, so onAdLoaded does not fire on this path.
-                    if (AdsApplication.adMobLoadedNativeLanguageLFOIds == nativeId) {
+                    if (previousId == nativeId) {
                         AdsUtil.appLogTracker("Admob_Ad", "Native Large Ad", "TAG_NATIVE_AD_LFO_1", nativeId, "NativeAd", "" + AdsApplication.adMobPreloadLanguageNativeAd1, className, "admobStatus: Ad is preLoaded")
                         nativeCallBack?.onPreloaded()
                     } else {
@@ -591,8 +592,9 @@ class NativeAdmob {
                 Log.e(tag_native_intro1, "${throwable.message}")
                 nativeCallBack?.onAdFailedToLoad("${throwable.message}")
             }).launch {
-                // The intro1 id is recorded before the slot check, so the else branch compares
-                // against this call's id.
+                // The earlier intro1 id is kept before this call's id is recorded, so the else
+                // branch compares against the id of the stored ad.
+                val previousId = AdsApplication.adMobLoadedNativeIntroId1
                 AdsApplication.adMobLoadedNativeIntroId1 = nativeId
                 // An empty intro1 slot always leads to a request.
                 if (AdsApplication.adMobPreloadNativeIntro1 == null) {
@@ -635,7 +637,7 @@ class NativeAdmob {
                     adLoader.build().loadAd(AdsApplication.adRequest)
                 } else {
                     // A filled slot with a matching id is reused and reported with onPreloaded.
-                    if (AdsApplication.adMobLoadedNativeIntroId1 == nativeId) {
+                    if (previousId == nativeId) {
                         AdsUtil.appLogTracker("Admob_Ad", "Native Large Ad", "TAG_NATIVE_AD_INTRO_1", nativeId, "NativeAd", "" + AdsApplication.adMobPreloadNativeIntro1, className, "admobStatus: Ad is preLoaded")
                         nativeCallBack?.onPreloaded()
                     } else {
@@ -816,6 +818,7 @@ class NativeAdmob {
                 nativeCallBack?.onAdFailedToLoad("${throwable.message}")
             }).launch {
                 // The intro2 id is recorded before the slot check.
+                val previousId = AdsApplication.adMobLoadedNativeIntroId2
                 AdsApplication.adMobLoadedNativeIntroId2 = nativeId
                 // An empty intro2 slot always leads to a network request.
                 if (AdsApplication.adMobPreloadNativeIntro2 == null) {
@@ -857,7 +860,7 @@ class NativeAdmob {
                     adLoader.build().loadAd(AdsApplication.adRequest)
                 } else {
                     // A matching id with a filled slot reuses the stored ad without a request.
-                    if (AdsApplication.adMobLoadedNativeIntroId2 == nativeId) {
+                    if (previousId == nativeId) {
                         AdsUtil.appLogTracker("Admob_Ad", "Native Large Ad", "TAG_NATIVE_AD_INTRO_2", nativeId, "NativeAd", "" + AdsApplication.adMobPreloadNativeIntro2, className, "admobStatus: Ad is preLoaded")
                         nativeCallBack?.onPreloaded()
                     } else {
@@ -1243,6 +1246,7 @@ class NativeAdmob {
                 nativeCallBack?.onAdFailedToLoad("${throwable.message}")
             }).launch {
                 // The small-ad id is recorded before the slot check.
+                val previousId = AdsApplication.adMobLoadedSmallNativeAdIds
                 AdsApplication.adMobLoadedSmallNativeAdIds = nativeId
                 // An empty small slot always leads to a request.
                 if (AdsApplication.adMobPreLoadSmallNativeAd == null) {
@@ -1283,7 +1287,7 @@ class NativeAdmob {
                     adLoader.build().loadAd(AdsApplication.adRequest)
                 } else {
                     // A matching id with a filled slot is reused without a request.
-                    if (AdsApplication.adMobLoadedSmallNativeAdIds == nativeId) {
+                    if (previousId == nativeId) {
                         AdsUtil.appLogTracker("Admob_Ad", "Native Small Ad", "TAG_NATIVE_AD_SMALL", nativeId, "NativeAd", "" + AdsApplication.adMobPreLoadSmallNativeAd, className, "admobStatus: Ad is preLoaded")
                         nativeCallBack?.onPreloaded()
                     } else {
