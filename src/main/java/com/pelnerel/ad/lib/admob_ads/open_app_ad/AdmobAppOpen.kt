@@ -134,13 +134,13 @@ class AdmobAppOpen(
                                 }
 
                                 // The listener gets onOpenAdClosed first and then onOpenAdFailed.
-                                // The ad reference is kept, so it still counts as available until
-                                // it goes stale.
+                                // The ad reference is cleared, so the next fetchAd loads a new one.
                                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                     Log.e("TAG_APP_OPEN_AD_", "AppOpenAd failed to show: ${adError.message}")
 
                                     appOpenListener?.onOpenAdClosed()
 
+                                    mAppOpenAd = null
                                     isShowingAd = false
 
 
