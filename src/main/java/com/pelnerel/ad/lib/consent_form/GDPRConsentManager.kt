@@ -33,9 +33,10 @@ class GDPRConsentManager(private val activity: Activity, private val callback: G
     }
 
     private fun requestConsent() {
-        // After the flag is set, later calls log and return without requesting again.
+        // While the flag is set, later calls report the current consent state without requesting again.
         if (consentRequested.get()) {
             Log.d("GDPR_CONSENT", "Consent request already made. Skipping.")
+            callback.onSuccess(consentInformation.canRequestAds())
             return  // Prevent duplicate requests
         }
 
@@ -65,6 +66,7 @@ class GDPRConsentManager(private val activity: Activity, private val callback: G
                 { formError ->
                     Log.d(TAG, "Consent gathering failed: ${formError.message}")
                     // A null error message is reported as "Unknown error".
+                    consentRequested.set(false)
                     callback.onAdFailed(formError.message ?: "Unknown error")
                 })
         }
@@ -84,6 +86,7 @@ class GDPRConsentManager(private val activity: Activity, private val callback: G
             UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity) { formError ->
                 if (formError != null) {
                     Log.d(TAG, "Consent form failed: ${formError.message}")
+                    consentRequested.set(false)
                     callback.onAdFailed(formError.message ?: "Unknown error")
                     return@loadAndShowConsentFormIfRequired
                 }
