@@ -61,7 +61,9 @@ class FacebookInterstitialAd {
         }
         // The ad is kept in one static slot on AdsApplication. A new load replaces any earlier
         // instance, loaded or not.
-        AdsApplication.facebookInterstitialAds = InterstitialAd(activity, placementId)
+        AdsApplication.facebookInterstitialAds?.destroy()
+        val interstitialAd = InterstitialAd(activity, placementId)
+        AdsApplication.facebookInterstitialAds = interstitialAd
         val loadAdConfig = AdsApplication.facebookInterstitialAds?.buildLoadAdConfig()
             ?.withAdListener(object : com.facebook.ads.InterstitialAdListener {
                 // Interstitial Load Callbacks
@@ -72,7 +74,7 @@ class FacebookInterstitialAd {
                         "onError -> " + adError?.errorCode + " " + adError?.errorMessage
                     )
                     // Clearing on error makes showInterstitialAds see null and do nothing.
-                    AdsApplication.facebookInterstitialAds = null
+                    if (AdsApplication.facebookInterstitialAds === interstitialAd) AdsApplication.facebookInterstitialAds = null
                 }
 
                 override fun onAdLoaded(ad: Ad?) {
@@ -97,10 +99,10 @@ class FacebookInterstitialAd {
 
                 }
             })?.build()
-        // The slot is read again when the coroutine runs. If another load or an error has replaced
-        // or cleared it by then, that changes which ad, if any, is loaded.
+        // The instance created by this call is loaded when the coroutine runs, even if another
+        // load or an error has since replaced or cleared the slot.
         coroutineScope.launch(Dispatchers.IO) {
-            AdsApplication.facebookInterstitialAds?.loadAd(loadAdConfig)
+            interstitialAd.loadAd(loadAdConfig)
         }
     }
 
@@ -137,6 +139,7 @@ class FacebookInterstitialAd {
                     Log.e(tag_fb_interstitialAd, "onInterstitialDismissed -> $ad")
                     // Clearing after dismissal means each loaded ad is shown at most once. Another
                     // loadInterstitialAds call is needed before the next show.
+                    ad?.destroy()
                     AdsApplication.facebookInterstitialAds = null
                 }
 
