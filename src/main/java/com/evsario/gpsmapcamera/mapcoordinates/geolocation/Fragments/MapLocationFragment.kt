@@ -19,6 +19,7 @@ import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 
+import androidx.lifecycle.lifecycleScope
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.R
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Utils.SharedValues
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.databinding.FragmentMapBinding
@@ -36,6 +37,9 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Hosts the map, a four-item floating menu for picking the map type, and a marker at the last
@@ -287,9 +291,11 @@ class MapLocationFragment : Fragment(), OnMapReadyCallback {
                         val geocoder = Geocoder(requireContext(), Locale.getDefault())
                         // A null or empty result list throws here. The address is skipped, but the
                         // camera still moves.
+                        viewLifecycleOwner.lifecycleScope.launch {
                         try {
-                            val addresses: List<Address>? =
+                            val addresses: List<Address>? = withContext(Dispatchers.IO) {
                                 geocoder.getFromLocation(location.latitude, location.longitude, 1)
+                            }
                             address = addresses!![0].getAddressLine(0)
 
 
@@ -310,6 +316,7 @@ class MapLocationFragment : Fragment(), OnMapReadyCallback {
 
                             mBinding.addressMap.text = address
                         } catch (ignored: Exception) {
+                        }
                         }
 
                         // Zoom 15 when first placed. The center button uses 18.

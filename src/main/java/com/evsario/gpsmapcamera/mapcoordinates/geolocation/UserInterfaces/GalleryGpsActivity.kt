@@ -12,6 +12,7 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
+import androidx.lifecycle.lifecycleScope
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.R
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.databinding.ActivityGalleryBinding
 import com.google.android.gms.location.LocationServices
@@ -26,6 +27,9 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * A photo from the gallery with the map and the address of the current fix laid over it. Save
@@ -74,13 +78,15 @@ class GalleryGpsActivity : AppCompatActivity() {
             binding.tvLat.text = " Latitude: ${location.latitude}"
             binding.tvLong.text = "Longitude:  ${location.longitude}"
             binding.tvDate.text = SimpleDateFormat("dd/M/yyyy", Locale.getDefault()).format(Date())
+            lifecycleScope.launch {
             try {
-                Geocoder(this, Locale.getDefault()).getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()?.let {
+                withContext(Dispatchers.IO) { Geocoder(this@GalleryGpsActivity, Locale.getDefault()).getFromLocation(location.latitude, location.longitude, 1) }?.firstOrNull()?.let {
                     binding.tvFullAddress.text = it.getAddressLine(0)
                     binding.tvAddressTitle.text = " ${it.locality}, ${it.adminArea}, ${it.countryName}"
                 }
             } catch (e: IOException) {
                 // No address available; the address lines stay as they are.
+            }
             }
         }
     }

@@ -49,6 +49,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 
+import androidx.lifecycle.lifecycleScope
 import com.pelnerel.ad.lib.ad_utils.NetworkInsurance
 import com.pelnerel.ad.lib.application.AdsApplication
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.R
@@ -81,6 +82,9 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The home screen shows a camera preview with a map overlay and location labels. Capture saves the
@@ -384,10 +388,11 @@ class HomeScreenActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
                 latiStr = latLng.latitude
                 longiStr = latLng.longitude
                 mgooglMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 10f))
+                lifecycleScope.launch {
                 try {
-                    // At most one result is requested. getFromLocation throws IOException when the
-                    // network or geocoding service is unavailable.
-                    addresses = geoCoder.getFromLocation(latiStr, longiStr, 1)
+                    // At most one result is requested, off the main thread. getFromLocation throws
+                    // IOException when the network or geocoding service is unavailable.
+                    addresses = withContext(Dispatchers.IO) { geoCoder.getFromLocation(latiStr, longiStr, 1) }
                     if (addresses != null && !addresses!!.isEmpty()) {
                         val addressLine = addresses!![0].getAddressLine(0)
                         // adminArea, locality and countryName may be null. A missing one is
@@ -413,6 +418,7 @@ class HomeScreenActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
                 } catch (e: IOException) {
                     e.printStackTrace()
                     Log.e("HomeScreenActivity", "Geocoder failed", e)
+                }
                 }
             } else {
                 Log.e("HomeScreenActivity", "Location is null")
@@ -494,12 +500,13 @@ class HomeScreenActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
                 latiStr = latLng.latitude
                 longiStr = latLng.longitude
                 mgooglMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 10f))
+                lifecycleScope.launch {
                 try {
-                    addresses = geoCoder.getFromLocation(latiStr, longiStr, 1)
+                    addresses = withContext(Dispatchers.IO) { geoCoder.getFromLocation(latiStr, longiStr, 1) }
                 } catch (e: IOException) {
                     addresses = null
                 }
-                val address = addresses?.firstOrNull() ?: return@addOnSuccessListener
+                val address = addresses?.firstOrNull() ?: return@launch
                 stateStr = address.adminArea ?: ""
                 districtStr = address.locality ?: ""
                 countryStr = address.countryName ?: ""
@@ -510,6 +517,7 @@ class HomeScreenActivity : AppCompatActivity(), NavigationView.OnNavigationItemS
                 addressTitle.text = "$districtStr, $stateStr, $countryStr"
                 lat.text = "Lat $latiStr"
                 long_.text = "Long $longiStr"
+                }
             }
         }
         // These run immediately with the passed-in location: centre the map, zoom in one step,

@@ -14,6 +14,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 
+import androidx.lifecycle.lifecycleScope
 import com.pelnerel.ad.lib.application.AdsApplication
 import com.pelnerel.ad.lib.billing.IAPBillingManager
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.OnlyAdmob.InterstitialClass
@@ -36,6 +37,9 @@ import com.google.android.gms.maps.model.LatLng
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Settings screen with a preview map. Each switch both shows or hides its preview text and stores
@@ -261,11 +265,12 @@ class SettingsActivity : AppCompatActivity(), OnMapReadyCallback, LocationListen
                     longi = latLng.longitude
                     mMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 10f))
 
+                    lifecycleScope.launch {
                     try {
                         // With maxResults of 1 the list holds at most one entry, which is why only
-                        // index 0 is read. The lookup blocks, and an IOException only prints its
-                        // stack trace.
-                        addresses = geocoder.getFromLocation(lati, longi, 1)
+                        // index 0 is read. The lookup runs off the main thread, and an IOException
+                        // only prints its stack trace.
+                        addresses = withContext(Dispatchers.IO) { geocoder.getFromLocation(lati, longi, 1) }
                         if (addresses == null || addresses!!.isEmpty()) {
                             Toast.makeText(
                                 applicationContext,
@@ -293,6 +298,7 @@ class SettingsActivity : AppCompatActivity(), OnMapReadyCallback, LocationListen
                     } catch (e: IOException) {
                         e.printStackTrace()
 
+                    }
                     }
 
                 }
@@ -346,8 +352,9 @@ class SettingsActivity : AppCompatActivity(), OnMapReadyCallback, LocationListen
                 lati = latLng.latitude
                 longi = latLng.longitude
                 mMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 10f))
+                lifecycleScope.launch {
                 try {
-                    addresses = geocoder.getFromLocation(lati, longi, 1)
+                    addresses = withContext(Dispatchers.IO) { geocoder.getFromLocation(lati, longi, 1) }
                     if (!addresses.isNullOrEmpty()) {
                         state = addresses!![0].adminArea ?: ""
                         district = addresses!![0].locality ?: ""
@@ -367,6 +374,7 @@ class SettingsActivity : AppCompatActivity(), OnMapReadyCallback, LocationListen
                 binding.tvLat.text = " Latitude: $lati"
                 binding.tvLong.text = "Longitude:  $longi"
                 binding.tvFullAddress.setSelected(true)
+                }
             }
         }
 

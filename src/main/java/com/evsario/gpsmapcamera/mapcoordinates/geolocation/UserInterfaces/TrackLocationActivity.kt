@@ -492,8 +492,9 @@ class TrackLocationActivity : AppCompatActivity(), OnMapReadyCallback, LocationL
                     mgooglMap!!.moveCamera(
                         CameraUpdateFactory.newLatLngZoom(latLng, 4f)
                     )
+                    lifecycleScope.launch {
                     try {
-                        addresses = geoCoder.getFromLocation(latiStr, longiStr, 1)
+                        addresses = withContext(Dispatchers.IO) { geoCoder.getFromLocation(latiStr, longiStr, 1) }
 
                         if (addresses != null) {
                             if (addresses!!.isNotEmpty()) {
@@ -520,6 +521,7 @@ class TrackLocationActivity : AppCompatActivity(), OnMapReadyCallback, LocationL
                     } catch (ioException: IOException) {
                         ioException.printStackTrace()
                         Log.d("HomeScreenActivity", "Geocoder failed", ioException)
+                    }
                     }
                 } else {
                     Log.d("HomeScreenActivity", "Location is null")
