@@ -191,10 +191,8 @@ class GalleryFragment : Hilt_GalleryFragment(), OnMapReadyCallback, LocationList
     }
 
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // _binding is released in onDestroy, not in onDestroyView, so it keeps the view hierarchy
-        // until the fragment itself is destroyed.
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

@@ -119,8 +119,8 @@ class HomeFragment : Hilt_HomeFragment() {
         showCurrentLocationOnMap()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

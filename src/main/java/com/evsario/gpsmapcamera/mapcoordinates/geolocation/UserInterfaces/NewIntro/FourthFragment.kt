@@ -40,5 +40,9 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     binding.textMessage1.text = titleSub[3]
     binding.textMessage2.text =titleDetails[3]
 }
+override fun onDestroyView() {
+    super.onDestroyView()
+    _binding = null
+}
 
 }

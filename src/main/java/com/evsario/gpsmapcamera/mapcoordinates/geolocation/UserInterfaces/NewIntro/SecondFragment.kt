@@ -50,6 +50,11 @@ class SecondFragment : Fragment() {
         firebaseAnalytics.logEvent("onboarding2_view",bundle)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onResume() {
         super.onResume()
         view?.isAttachedToWindow

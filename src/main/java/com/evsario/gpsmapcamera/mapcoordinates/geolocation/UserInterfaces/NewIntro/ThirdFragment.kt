@@ -44,5 +44,9 @@ class ThirdFragment : Fragment() {
         binding.textMessage1.text = titleSub[2]
         binding.textMessage2.text =titleDetails[2]
     }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 
 }
