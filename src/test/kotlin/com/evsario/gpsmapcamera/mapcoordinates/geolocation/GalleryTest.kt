@@ -25,6 +25,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -129,6 +130,18 @@ class GalleryTest {
         assertFalse(media.rows.containsKey(saved))
         assertEquals(0, grid.adapter!!.itemCount)
         assertEquals(View.VISIBLE, history.findViewById<View>(R.id.ll_no_record).visibility)
+    }
+
+    @Test
+    fun savingBeforeAnyFixStillSavesThePhoto() {
+        media = Robolectric.setupContentProvider(MediaStoreHost::class.java, MediaStore.AUTHORITY)
+        Hosts.grant(Manifest.permission.READ_MEDIA_IMAGES)
+        var crash: Throwable? = null // what would end the app's process on a device
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crash = e }
+        val home = Home.open()
+        pickAndSave(home)
+        assertEquals("Pictures/" + home.getString(R.string.app_name), media.rows.values.last().getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
+        assertNull(crash)
     }
 
     @Test

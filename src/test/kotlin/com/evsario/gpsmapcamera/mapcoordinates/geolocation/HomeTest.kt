@@ -90,6 +90,17 @@ class HomeTest {
         assertEquals("PremiumActivity", Home.next(home).component!!.className.substringAfterLast('.'))
         assertTrue(home.isFinishing)
     }
+
+    @Test
+    fun theShownTabSurvivesRecreation() {
+        val screen = Robolectric.buildActivity(HomeNewActivity::class.java, Home.open().intent).setup()
+        Hosts.idle()
+        Home.tap(screen.get().binding.llSettings)
+        screen.recreate()
+        Hosts.idle()
+        Home.fragment<SettingsFragment>(screen.get())
+        assertEquals(screen.get().getString(R.string.tv_settings), screen.get().binding.tvToolbarTitle.text.toString())
+    }
 }
 
 /** Reaches the home screen the way a later start does, and taps views as a user would. */

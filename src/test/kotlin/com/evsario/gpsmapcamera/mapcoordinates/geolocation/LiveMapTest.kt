@@ -61,6 +61,17 @@ class LiveMapTest {
     }
 
     @Test
+    fun zoomBeforeAnyFixLeavesTheMapAsItIs() {
+        screen = Robolectric.buildActivity(LiveMapActivity::class.java, Tools.open(R.id.ll_live_map)).setup().get()
+        Hosts.idle()
+        (screen.supportFragmentManager.findFragmentById(R.id.googleMapFragment) as SupportMapFragment).getMapAsync { map = it }
+        Hosts.idle(1)
+        val before = map.cameraPosition
+        Home.tap(screen.binding.ivLocationZoom)
+        assertEquals(before, map.cameraPosition)
+    }
+
+    @Test
     fun newFixGoesToTheCoordinateValuesTheLinkIsCopiedFrom() {
         open()
         Hosts.feedLocation(48.8584, 2.2945)

@@ -76,6 +76,7 @@ class OldHomeTest {
         home.drawer(R.id.settings)
         val settings = next(home, SettingsActivity::class.java)
         assertEquals("Champ de Mars, Paris", settings.findViewById<TextView>(R.id.tvFullAddress).text)
+        FedGeocoder.addresses = emptyList() // a spot with no address
         Hosts.feedLocation(51.5, -0.12)
         Hosts.idle()
         assertEquals(" Latitude: 51.5", settings.findViewById<TextView>(R.id.tvLat).text)

@@ -38,7 +38,7 @@ class OldMapsTest {
     @Test
     fun myLocationMapShowsTheFixAndSwitchesType() {
         val home = OldScreens.home()
-        Hosts.feedLocation(51.5, -0.12)
+        Hosts.feedLocation(51.5, -122.4194)
         home.findViewById<View>(R.id.btn_gpsmaps).performClick()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -49,7 +49,7 @@ class OldMapsTest {
         screen.onRequestPermissionsResult(1, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_GRANTED))
         Hosts.idle()
         assertEquals("Champ de Mars, Paris", screen.findViewById<TextView>(R.id.addressMap).text)
-        assertEquals("51.5,        -0.12", screen.findViewById<TextView>(R.id.lat_lng).text)
+        assertEquals("51.5,        -122.41", screen.findViewById<TextView>(R.id.lat_lng).text)
         val fragment = screen.supportFragmentManager.fragments.single().childFragmentManager.findFragmentById(R.id.mapFragment) as SupportMapFragment
         lateinit var map: GoogleMap
         fragment.getMapAsync { map = it }

@@ -123,6 +123,34 @@ class PedometerTest {
     }
 
     @Test
+    fun aGoalEditedWhileStoppedIsKeptWhenTheScreenReopens() {
+        open()
+        val service = start()
+        walk(1000f, 1500f)
+        screen.binding.ivPlayPausebtn.performClick()
+        service.destroy()
+        val (_, date, month, year) = PedometerUtils.getCurrentDayMonthYear()
+        Tools.settle { runBlocking { dao.getStepDataByDate(date, month, year) } != null }
+        editGoal("800")
+        open()
+        assertEquals("Goal: 800 steps", screen.binding.targetcounter.text.toString())
+    }
+
+    @Test
+    fun aStepSeenByTheDetectorAndTheCounterCountsOnce() {
+        val detector = ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR)
+        shadowOf(sensors).addSensor(detector)
+        open()
+        start()
+        walk(1000f)
+        repeat(2) {
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(detector).setValues(floatArrayOf(1f)).build())
+            walk(1001f + it)
+        }
+        assertEquals("2", screen.binding.tvTotalSteps.text.toString())
+    }
+
+    @Test
     fun waitingDialogOnlyWhileAnAdIsTried() {
         open()
         Home.tap(screen.binding.ivCameraHistory)
