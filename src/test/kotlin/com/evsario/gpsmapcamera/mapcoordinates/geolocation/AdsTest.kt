@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * J19: no ad fills here (the AdMob stand-in answers "no fill"; Audience Network can't load its
+ * No ad fills here (the AdMob stand-in answers "no fill"; Audience Network can't load its
  * code on this host and reports an error), so every screen must go on without one; a premium
  * user gets no ad loaded at all.
  */

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** J2 language, J3 onboarding and J4 premium, reached from the launcher as a user does. */
+/** Language, onboarding and premium, reached from the launcher as a user does. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class FirstRunTest {

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.FileNotFoundException
 
-/** J7 geo-tag a photo, J8 its history, J9 the stamp settings that J7 follows. */
+/** Geo-tagging a photo, its history, and the stamp settings that the tag follows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** J5: the home screen after a later start, its tabs, drawer and tool tiles. */
+/** The home screen after a later start, its tabs, drawer and tool tiles. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class HomeTest {

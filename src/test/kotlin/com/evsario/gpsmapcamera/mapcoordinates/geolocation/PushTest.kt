@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J18: the app starts with Firebase, and a received message becomes a notification. */
+/** The app starts with Firebase, and a received message becomes a notification. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class PushTest {
