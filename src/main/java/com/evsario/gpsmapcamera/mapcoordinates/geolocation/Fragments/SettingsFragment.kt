@@ -274,11 +274,6 @@ class SettingsFragment : Fragment(), OnMapReadyCallback, LocationListener {
         _binding=null
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        _binding=null
-    }
-
     /**
      * True only if every entry in permissions is granted; an empty array gives true.
      */

@@ -244,12 +244,8 @@ class SettingsActivity : AppCompatActivity(), OnMapReadyCallback, LocationListen
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            // If neither fine nor coarse location is granted, the minimum zoom, the scroll lock
-            // and the saved map type are still applied before returning.
-            mMap!!.setMinZoomPreference(15f)
-            mMap!!.getUiSettings().setScrollGesturesEnabled(false)
-            setgooglMapType(mySharedPref.get_maptype("mtype"))
-            return
+            // If neither fine nor coarse location is granted, nothing is fetched, but the minimum
+            // zoom, the scroll lock and the saved map type below are still applied.
         } else {
 
             mMap!!.setMyLocationEnabled(true);
