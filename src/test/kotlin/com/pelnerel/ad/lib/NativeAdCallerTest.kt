@@ -80,19 +80,37 @@ class NativeAdCallerTest {
         assertNull(AdsApplication.nativeAdIntro1)
     }
 
+    private val ad = object : NativeAd() {
+        override fun getHeadline() = "headline"
+        override fun getBody() = "body"
+        override fun getCallToAction() = "Open"
+        override fun getIcon(): Image? = null
+        override fun getAdvertiser() = "advertiser"
+    }
+
     @Test
     fun heldAdIsKeptAndPostsTrue() {
-        val ad = object : NativeAd() {
-            override fun getHeadline() = "headline"
-            override fun getBody() = "body"
-            override fun getCallToAction() = "Open"
-            override fun getIcon(): Image? = null
-            override fun getAdvertiser() = "advertiser"
-        }
         AdsApplication.adMobPreloadNativeIntro1 = ad
         AdsApplication.adMobLoadedNativeIntroId1 = "intro-1-id"
         caller().fetchIntro1NativeAd()
         assertEquals(true, awaitValue(AdsUtil.isIntro1Fetched))
         assertSame(ad, AdsApplication.nativeAdIntro1)
+    }
+
+    @Test
+    fun eachLanguageSlotKeepsItsOwnAdId() {
+        AdsApplication.adMobPreloadLanguageNativeAd1 = ad
+        AdsApplication.adMobLoadedNativeLanguageLFOIds = "lfo-1-id"
+        AdsApplication.adMobPreloadLanguageNativeAd2 = ad
+        AdsApplication.adMobLoadedNativeLanguageLFO2Ids = "lfo-2-old-id"
+        AdsUtil.isLfo2Fetched = MutableLiveData()
+        NativeAdCaller(activity, null, "lfo-2-id", true, false, "Test").fetchLfo2NativeAd()
+        // The ad held for the old id is not shown for the new one; the stand-in has no fill.
+        assertEquals(false, awaitValue(AdsUtil.isLfo2Fetched))
+        assertNull(AdsApplication.nativeAdLfo2)
+        AdsUtil.isLfo1Fetched = MutableLiveData()
+        NativeAdCaller(activity, null, "lfo-1-id", true, false, "Test").fetchLfo1NativeAd()
+        assertEquals(true, awaitValue(AdsUtil.isLfo1Fetched))
+        assertSame(ad, AdsApplication.nativeAdLfo1)
     }
 }

@@ -71,6 +71,7 @@ open class AdsApplication:Application() {
       var collapseAdView: AdView? = null
       val adRequest: AdRequest = AdRequest.Builder().build()
       var adMobLoadedNativeLanguageLFOIds: String? = null
+      var adMobLoadedNativeLanguageLFO2Ids: String? = null
       var adMobLoadedNativeIntroId1: String? = null
       var adMobLoadedNativeIntroId2: String? = null
       var adMobLoadedNativeExitIds: String? = null

@@ -3,6 +3,7 @@ package com.evsario.gpsmapcamera.mapcoordinates.geolocation
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -19,6 +20,7 @@ import com.evsario.gpsmapcamera.mapcoordinates.geolocation.app_database.entity.P
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.databinding.FragmentHomeBinding
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +29,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.io.IOException
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
 
 /** The home screen after a later start, its tabs, drawer and tool tiles. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +69,46 @@ class HomeTest {
         for ((tile, screen) in tiles) {
             Home.tap(tile)
             assertEquals("UserInterfaces.$screen", Home.next(home).component!!.className.substringAfter("geolocation."))
+        }
+    }
+
+    @Test
+    fun locationGrantedInTheFirstLaunchDialogFillsHome() {
+        Hosts.grant(Manifest.permission.POST_NOTIFICATIONS)
+        val home = Home.open()
+        Hosts.feedLocation(37.42199, -122.08405)
+        Hosts.feedAddress("1600 Amphitheatre Pkwy, Mountain View", "Mountain View", "California", "USA")
+        // HomeNewActivity asks for location, camera and storage with code 123.
+        val asked = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        home.onRequestPermissionsResult(123, asked, IntArray(3) { PackageManager.PERMISSION_GRANTED })
+        Hosts.idle()
+        val b = FragmentHomeBinding.bind(Home.fragment<HomeFragment>(home).requireView())
+        assertEquals("Latitude: \n37.422", b.tvStampCameraLatValue.text.toString())
+        assertEquals("1600 Amphitheatre Pkwy, Mountain View", b.tvGpsMapAddress.text.toString())
+    }
+
+    // A failed or late address lookup ends on the phone's default handler, which would end the app.
+    @Test
+    fun anAddressLookupThatFailsOrOutlivesTheTabEndsQuietly() {
+        var crash: Throwable? = null
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            Hosts.feedLocation(37.42199, -122.08405)
+            FedGeocoder.before = { throw IOException("offline") }
+            val b = FragmentHomeBinding.bind(Home.fragment<HomeFragment>(Home.open()).requireView())
+            assertEquals("Latitude: \n37.422", b.tvStampCameraLatValue.text.toString())
+            assertEquals("No address found", ShadowToast.getTextOfLatestToast())
+
+            val released = CountDownLatch(1)
+            FedGeocoder.before = { released.await() }
+            val home = Home.open()
+            Home.tap(home.binding.llSettings)
+            released.countDown()
+            Hosts.idle()
+            assertNull(crash)
+        } finally {
+            FedGeocoder.before = {}
+            Thread.setDefaultUncaughtExceptionHandler(null)
         }
     }
 

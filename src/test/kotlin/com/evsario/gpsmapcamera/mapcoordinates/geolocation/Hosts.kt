@@ -113,6 +113,8 @@ object Hosts {
 class FedGeocoder {
     companion object {
         var addresses: List<Address> = emptyList()
+        /** Runs before each answer: a slow or failing lookup, as with a poor or no network. */
+        var before: () -> Unit = {}
 
         @JvmStatic
         @Implementation
@@ -122,11 +124,12 @@ class FedGeocoder {
         @Resetter
         fun reset() {
             addresses = emptyList()
+            before = {}
         }
     }
 
     @Implementation
-    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = addresses.take(maxResults)
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = before().let { addresses.take(maxResults) }
 
     @Implementation(minSdk = 33)
     fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int, listener: Geocoder.GeocodeListener) =

@@ -105,6 +105,16 @@ class PedometerTest {
     }
 
     @Test
+    fun aStepFileFromTheFirstSchemaIsReplacedOnUpdate() {
+        val instance = PedometerDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
+        (instance.get(null) as PedometerDatabase).close()
+        instance.set(null, null)
+        app.deleteDatabase("pedometer_database")
+        app.openOrCreateDatabase("pedometer_database", Context.MODE_PRIVATE, null).use { it.version = 1 }
+        assertNull(runBlocking { dao.getStepDataByDate(1, 1, 2024) })
+    }
+
+    @Test
     fun stepCounterReachingAnEditedGoalShowsTheGoalDialog() {
         open()
         val service = start()

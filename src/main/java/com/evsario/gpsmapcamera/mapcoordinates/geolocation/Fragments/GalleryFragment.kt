@@ -401,7 +401,7 @@ class GalleryFragment : Hilt_GalleryFragment(), OnMapReadyCallback, LocationList
         mgooglMap?.moveCamera(CameraUpdateFactory.zoomIn())
         mgooglMap?.animateCamera(CameraUpdateFactory.zoomTo(4f))
 
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             lookupAddress(location)
         }
     }

@@ -187,9 +187,8 @@ class HomeFragment : Hilt_HomeFragment() {
         val fusedLocationProviderClient =
             LocationServices.getFusedLocationProviderClient(requireActivity())
 
-        // Runs only if a location permission is already granted. The request made just before in
-        // onViewCreated is asynchronous, so on a first launch this sees the state before the user
-        // answers.
+        // Runs only if a location permission is already granted. On a first launch the request
+        // made just before in onViewCreated is still open, so the grant's result runs this again.
         if (ActivityCompat.checkSelfPermission(
                 requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(
@@ -230,9 +229,7 @@ class HomeFragment : Hilt_HomeFragment() {
             }.toTypedArray()
 
         if (permissionsToRequest.isNotEmpty()) {
-            ActivityCompat.requestPermissions(
-                requireActivity(), permissionsToRequest, REQUEST_PERMISSIONS_CODE
-            )
+            requestPermissions(permissionsToRequest, REQUEST_PERMISSIONS_CODE)
         }
     }
 
@@ -249,6 +246,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 if (grantResults[index] == PackageManager.PERMISSION_GRANTED) {
                     // Permission granted, continue with location fetching
                     checkOrAskLocationPermission()
+                    showCurrentLocationOnMap()
                 }
             }
         }
@@ -379,14 +377,17 @@ class HomeFragment : Hilt_HomeFragment() {
         binding.tvStampCameraElevationValue.setText("Elevation: ${("\n")}${String.format("%.3f", lastLocation.altitude)}")
 
         // Geocoder lookups can block on network I/O, so they run on the IO dispatcher. Only the
-        // view updates switch back to Main.
-        CoroutineScope(Dispatchers.IO).launch {
+        // view updates switch back to Main, and none runs once the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             val latLng = LatLng(lastLocation.latitude,lastLocation.longitude)
             Log.d("LATI", "On Location Change is ${latLng.latitude} & Longi is ${latLng.longitude}")
-            // Asks for at most one result, and only the first address line is shown.
-            addresses = geoCoder.getFromLocation(
-                latLng.latitude, latLng.longitude, 1
-            )
+            // Asks for at most one result, and only the first address line is shown. A failed
+            // lookup (no network) counts as no address.
+            addresses = try {
+                geoCoder.getFromLocation(latLng.latitude, latLng.longitude, 1)
+            } catch (e: IOException) {
+                null
+            }
 
             withContext(Dispatchers.Main) {
                 // A null and an empty result both end in the same "No address found" toast.

@@ -21,6 +21,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.R
 import com.evsario.gpsmapcamera.mapcoordinates.geolocation.Utils.SharedPrefsSettings
@@ -440,12 +441,17 @@ class SettingsFragment : Fragment(), OnMapReadyCallback, LocationListener {
         mgooglMap?.animateCamera(CameraUpdateFactory.zoomTo(4f))
 
         // getFromLocation blocks, so it runs on IO; the views are only touched after switching
-        // back to Main.
-        CoroutineScope(Dispatchers.IO).launch {
+        // back to Main, and not once the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             val markerPosition = LatLng(location.latitude, location.longitude)
             Log.d("LATI", "On Location Change is ${markerPosition.latitude} & Longi is ${markerPosition.longitude}")
-            // At most one result is requested, so only index 0 is ever read.
-            addresses = geoCoder.getFromLocation(markerPosition.latitude, markerPosition.longitude, 1)
+            // At most one result is requested, so only index 0 is ever read. A failed lookup (no
+            // network) counts as no address.
+            addresses = try {
+                geoCoder.getFromLocation(markerPosition.latitude, markerPosition.longitude, 1)
+            } catch (e: IOException) {
+                null
+            }
             withContext(Dispatchers.Main) {
                 if (addresses != null) {
                     if (addresses!!.isNotEmpty()) {

@@ -356,6 +356,9 @@ class HomeNewActivity : Hilt_HomeNewActivity() {
                 if (grantResults[index] != PackageManager.PERMISSION_GRANTED) {
                 }
             }
+            // The Home tab fills its location views once location is granted here.
+            (supportFragmentManager.findFragmentById(R.id.fragment_home_container) as? HomeFragment)
+                ?.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }
     }
 

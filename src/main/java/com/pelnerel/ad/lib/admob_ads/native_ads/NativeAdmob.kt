@@ -357,8 +357,10 @@ class NativeAdmob {
                 Log.e(tag_native_lfo2, "${throwable.message}")
                 nativeCallBack?.onAdFailedToLoad("${throwable.message}")
             }).launch {
-                // This writes the same id field as the LFO1 loader.
-                AdsApplication.adMobLoadedNativeLanguageLFOIds = nativeId
+                // The earlier id is kept before this call's id is recorded, so the comparison in
+                // the else branch sees the id of the stored ad.
+                val previousId = AdsApplication.adMobLoadedNativeLanguageLFO2Ids
+                AdsApplication.adMobLoadedNativeLanguageLFO2Ids = nativeId
                 // An empty LFO2 slot always leads to a network request.
                 if (AdsApplication.adMobPreloadLanguageNativeAd2 == null) {
                     // The ad is stored in the field before onAdLoaded is called, so
@@ -403,7 +405,7 @@ class NativeAdmob {
                     adLoader.build().loadAd(AdsApplication.adRequest)
                 } else {
                     // A filled slot with a matching id reports onPreloaded without a request.
-                    if (AdsApplication.adMobLoadedNativeLanguageLFOIds == nativeId) {
+                    if (previousId == nativeId) {
                         AdsUtil.appLogTracker("Admob_Ad", "Native Large Ad", "TAG_NATIVE_AD_LFO_2", nativeId, "NativeAd", "" + AdsApplication.adMobPreloadLanguageNativeAd2, className, "admobStatus: Ad is preLoaded")
                         nativeCallBack?.onPreloaded()
                     } else {

@@ -30,7 +30,7 @@ abstract class PedometerDatabase : RoomDatabase() {
                     context.applicationContext,
                     PedometerDatabase::class.java,
                     "pedometer_database"
-                ).build() // ⚠️ No fallbackToDestructiveMigration
+                ).fallbackToDestructiveMigration().build()
                 INSTANCE = instance
                 instance
             }
