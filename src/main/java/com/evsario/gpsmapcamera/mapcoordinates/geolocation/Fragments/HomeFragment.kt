@@ -246,9 +246,10 @@ class HomeFragment : Hilt_HomeFragment() {
                 if (grantResults[index] == PackageManager.PERMISSION_GRANTED) {
                     // Permission granted, continue with location fetching
                     checkOrAskLocationPermission()
-                    showCurrentLocationOnMap()
                 }
             }
+            // Once, whatever was granted: it reads the location only if location is now allowed.
+            showCurrentLocationOnMap()
         }
     }
 
